@@ -1,0 +1,7 @@
+package com.dralero.chpzDriver;
+
+/**
+ * Has no members, so nothing here is read or set.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,83 @@
+package com.dralero.chpzDriver.databinding;
+
+import android.view.View;
+
+import com.dralero.chpzDriver.R;
+
+/**
+ * Holds no variables and observes no fields. Only the webView, found by id at bindings index 1, is
+ * exposed.
+ */
+public class AssetActivityAddcard2BindingImpl extends AssetActivityAddcard2Binding {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // The root takes index 0, so mapBindings needs an array of 2.
+        sViewsWithIds.put(R.id.webView, 1);
+    }
+    // views
+    private final android.widget.LinearLayout mboundView0;
+
+    public AssetActivityAddcard2BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private AssetActivityAddcard2BindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.webkit.WebView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only flag. executeBindings just clears it because nothing is bound.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // Returns true for any id, but no variable is stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
