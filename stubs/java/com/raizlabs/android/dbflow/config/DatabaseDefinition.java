@@ -1,0 +1,36 @@
+// Stand-in for DBFlow 4 (com.raizlabs.android:DBFlow, served by no registry here), on Android's SQLite.
+package com.raizlabs.android.dbflow.config;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+
+/** The app's one database file; tables are added by FlowManager as their models are used. */
+public class DatabaseDefinition {
+
+    static final String NAME = "dbflow.db";
+
+    private final SQLiteOpenHelper helper;
+    private DatabaseWrapper wrapper;
+
+    DatabaseDefinition(Context context) {
+        helper = new SQLiteOpenHelper(context, NAME, null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+    }
+
+    public synchronized DatabaseWrapper getWritableDatabase() {
+        if (wrapper == null) {
+            wrapper = new DatabaseWrapper(helper.getWritableDatabase());
+        }
+        return wrapper;
+    }
+}
