@@ -1,0 +1,13 @@
+// Stands in for Baidu's search SDK (not served here; a remote search service): the answer to a point search; here nothing is found, so there is no place list.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.search.core.PoiInfo;
+
+import java.util.List;
+
+public class ReverseGeoCodeResult {
+
+    public List<PoiInfo> getPoiList() {
+        return null;
+    }
+}
