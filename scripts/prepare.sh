@@ -28,7 +28,7 @@ for f in "$T"/aars/*.aar; do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res+=(-S "$d/res")
 done
 # the app's own library packages, whose code reads its R
-pkgs+=(com.dralero.chpz.core com.github.zalmefen.recyclerview)
+pkgs+=(com.dralero.chpz.api com.dralero.chpz.core com.github.zalmefen.recyclerview)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
