@@ -19,6 +19,7 @@ import rx.Observable;
  * 无参数的方法发空体；带 File 的方法是 multipart/form-data，文件在 part "file"，其余参数各为一个 part。
  * 值为 null 的字段不发送；Map 参数（@FieldMap）的每个条目是一个字段（null 值除外），值为 toString()。
  * boolean/int/double 以 String.valueOf 发送（true/false、12、12.5）。会话是 Cookie（登录时服务端 Set-Cookie）。
+ * 无参数的请求没有 Content-Type；multipart 的文字 part 带 "Content-Transfer-Encoding: binary" 头。
  *
  * 回复：扁平 JSON 对象 {"code": int, "msg": String, <载荷键>: ...}；code 0 成功，-99 未登录（msg "请重新登录"）。
  * ApiResponse 方法把整个对象交给调用者。类型为模型 / 列表 / Boolean 的方法：
@@ -31,7 +32,7 @@ import rx.Observable;
  *   getProductDetail → "product_map"；addProductOrder → "productOrder_map"；addRoute → "route"。
  * 模型的 JSON 名是 Java 属性名的 snake_case（Jackson SNAKE_CASE：carNumber → car_number，
  * getCar_brand_name → car_brand_name，getOrderComment_dj → order_comment_dj），未知键忽略；
- * 整数为 int，小数为 double，时间戳为 long 毫秒。
+ * 整数为 int，小数为 double，时间戳为 long 毫秒；各模型读取的字段即 model 包里各类的字段。
  */
 public interface Api {
 
@@ -153,7 +154,7 @@ public interface Api {
         Observable<ApiResponse> isUploadScale(@Field("record_id") String recordId);
 
         @FormUrlEncoded @POST("record/uploadScale.json")
-        Observable<ApiResponse> uploadScale(@FieldMap Map<String, String> scale);
+        Observable<ApiResponse> uploadScale(@FieldMap Map<String, Object> scale);
 
         @Multipart @POST("record/upLoadeFile.json")
         Observable<ApiResponse> upLoadeFile(@Part("is_public") RequestBody isPublic, @Part("file_type") RequestBody fileType, @Part MultipartBody.Part file);

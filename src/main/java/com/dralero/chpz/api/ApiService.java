@@ -7,14 +7,19 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.PropertyNamingStrategy;
 
+import java.io.File;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -71,5 +76,24 @@ public class ApiService {
             header.append(cookie.name()).append('=').append(cookie.value());
         }
         return header.toString();
+    }
+
+    /** Map 参数的表单字段：去掉 null 值 */
+    public static Map<String, Object> fields(Map<String, ?> map) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        for (Map.Entry<String, ?> entry : map.entrySet()) {
+            if (entry.getValue() != null) fields.put(entry.getKey(), entry.getValue());
+        }
+        return fields;
+    }
+
+    /** multipart 的文字 part；null 时不发送 */
+    public static RequestBody part(Object value) {
+        return value == null ? null : RequestBody.create(null, String.valueOf(value));
+    }
+
+    /** multipart 的文件 part "file" */
+    public static MultipartBody.Part file(File file) {
+        return MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
     }
 }

@@ -1,0 +1,4 @@
+package com.dralero.chpz.api.model;
+
+public class Chat {
+}

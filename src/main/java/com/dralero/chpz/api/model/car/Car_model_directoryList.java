@@ -1,0 +1,4 @@
+package com.dralero.chpz.api.model.car;
+
+public class Car_model_directoryList {
+}

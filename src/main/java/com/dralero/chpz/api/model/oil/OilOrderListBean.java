@@ -1,0 +1,4 @@
+package com.dralero.chpz.api.model.oil;
+
+public class OilOrderListBean {
+}
