@@ -1,0 +1,156 @@
+// Backend replacement, part: the waybill record of an order and its steps (see Server, Freight).
+package backend;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import static backend.Freight.ORDER;
+import static backend.Freight.RECORD;
+import static backend.Freight.STEP;
+import static backend.Server.*;
+
+/**
+ * The record goes 未到车 → 已到车未发货 → 已发货未到货 → 已到货未结算 → 已结算: operRecord takes the first three steps
+ * (sent again with the same state it does nothing, as the app sends it once without and once with a location), the
+ * receiver's SMS code sent by affirmantSMS and checked by affirmantSMSEndRecord2 takes the last.
+ */
+final class Waybills {
+
+    static void table() {
+        on("/record/searchRecordTimeLine.json", r -> {
+            if (r.s("record_id") == null || r.s("record_id").isEmpty()) return env(-2, "货运id为空");
+            Map<String, Object> rec = mine(r), reply = ok();
+            reply.putAll(rec);
+            reply.put("order_id", rec.get("order_id"));
+            reply.put("wuliuInfoList", newest((List<?>) rec.get("wuliu")));
+            reply.keySet().removeAll(Arrays.asList("wuliu", "sms_code", "id"));
+            return reply;
+        });
+        on("/record/operRecord.json", r -> {
+            Map<String, Object> rec = mine(r);
+            int at = RECORD.indexOf(rec.get("record_state"));
+            if (r.s("latitude") != null) add("gathers", m("record_id", rec.get("id"), "bd_xpoint", r.s("longitude"), "bd_ypoint", r.s("latitude")));
+            if (!eq(rec.get("record_state"), r.s("oper_content"))) return ok();
+            if (at >= 3) throw new Fail(-3, "请输入收货验证码确认收货");
+            rec.put("record_state", RECORD.get(at + 1));
+            step(rec);
+            return ok();
+        });
+        on("/record/affirmantSMS.json", r -> {
+            Map<String, Object> rec = mine(r);
+            if (RECORD.indexOf(rec.get("record_state")) < 2) return env(-1, "尚未发货");
+            rec.put("sms_code", sendSms(str(order(rec).get("shr_phone"))));
+            return ok();
+        });
+        on("/record/affirmantSMSEndRecord2.json", r -> {
+            Map<String, Object> rec = mine(r);
+            if (r.s("sms_code") == null || r.s("sms_code").isEmpty()) return env(-1, "请输入验证码");
+            if (!eq(rec.get("record_state"), RECORD.get(3))) return env(-3, "运单状态不对");
+            if (!eq(rec.get("sms_code"), r.s("sms_code"))) return env(-2, "验证码错误");
+            rec.put("receipts", r.s("receipt_urls"));
+            rec.put("record_state", RECORD.get(4));
+            step(rec);
+            points(row("users", r.id()), 10, "完成运单");
+            return ok();
+        });
+        on("/record/getElectronicReceipt.json", r -> {
+            if (r.s("record_id") == null || r.s("record_id").isEmpty()) return env(-1, "id为空");
+            Map<String, Object> rec = t("records").get(r.s("record_id"));
+            if (rec == null) return env(-2, "运单不存在");
+            if (str(rec.get("receipts")).isEmpty()) return env(-3, "未上传回单");
+            return ok("upload_electronic_return_receipts", rec.get("receipts"));
+        });
+        on("/record/addElectronicReceipt.json", r -> {
+            String id = r.s("record_id"), files = r.s("file_ids");
+            if (!t("records").containsKey(str(id)) && t("records").containsKey(str(files))) {
+                id = files;
+                files = r.s("record_id");
+            }
+            if (id == null || files == null) return env(-1, "参数错误");
+            Map<String, Object> rec = t("records").get(id);
+            if (rec == null || !eq(rec.get("driver_id"), r.id())) return env(-2, "运单不存在");
+            if (RECORD.indexOf(rec.get("record_state")) < 3) return env(-3, "尚未到货");
+            rec.put("receipts", files);
+            return ok();
+        });
+        on("/record/getLoadingVideo.json", r -> str(mine(r).get(r.s("type") + "_file_id")).isEmpty() ? env(-1, "未上传") : ok());
+        on("/record/uploadLoadingVideo.json", r -> {
+            if (r.s("loading_file_id") == null && r.s("unloading_file_id") == null) return env(-1, "参数错误");
+            put(mine(r), r, "loading_file_id", "unloading_file_id", "loading_type", "unloading_type");
+            return ok();
+        });
+        on("/record/isUploadScale.json", r -> {
+            Map<String, Object> rec = mine(r);
+            return ok("record", m("project_type", rec.get("project_type"), "loadingScale", rec.get("loadingScale"), "loadingScaleWeight", rec.get("loadingScaleWeight"),
+                    "unloadingScale", rec.get("unloadingScale"), "unloadingScaleWeight", rec.get("unloadingScaleWeight")));
+        });
+        on("/record/uploadScale.json", r -> {
+            r.p.put("record_id", r.s("id"));
+            put(mine(r), r, "loadingScale", "loadingScaleWeight", "unloadingScale", "unloadingScaleWeight");
+            return ok();
+        });
+        on("/record/isHaveContract.json", r -> {
+            Map<String, Object> rec = mine(r), o = order(rec), q = row("requirements", str(o.get("requirement_id")));
+            Map<String, Object> shipper = row("users", str(o.get("from_user_id"))), d = row("users", r.id());
+            return ok("order", m("from_real_name", shipper.get("real_name"), "from_mobile_phone", shipper.get("mobile_phone"),
+                    "enterprise_name", str(shipper.get("enterprise_name")), "goods_name", o.get("goods_name"), "goods_weight", str(o.get("goods_total_weight")),
+                    "goods_volume", o.get("goods_total_volume"), "goods_num", o.get("goods_num"), "carriage_pay_money", o.get("carriage_pay_money"),
+                    "pre_carriage_pay_money", o.get("pre_carriage_pay_money"), "tail_carriage_pay_money", o.get("tail_carriage_pay_money"),
+                    "pay_check_date", o.get("pay_check_date"), "pay_from_date", o.get("pay_from_date"), "pay_end_date", o.get("pay_end_date"),
+                    "pay_date", o.get("pay_date"), "carriage_pay_time_type", str(o.get("carriage_pay_time_type")), "siji_id", o.get("driver_id"),
+                    "carrier_id", o.get("carrier_id")),
+                    "from_user", m("user_type", shipper.get("user_type"), "address", str(shipper.get("address"))),
+                    "user", m("real_name", d.get("real_name"), "card_no", d.get("card_no"), "mobile_phone", d.get("mobile_phone")),
+                    "carRequirement", m("fhr_hw_address", q.get("fhr_hw_address"), "shr_address", q.get("shr_address"),
+                            "yj_fh_time", q.get("yj_fh_time"), "yj_dh_time", q.get("yj_dh_time")));
+        });
+        on("/record/agreeContract.json", r -> {
+            Map<String, Object> o = Freight.myOrder(r, r.s("order_id"));
+            o.put("contract_agreed", true);
+            if (r.s("image") != null) o.put("contract_image", r.s("image"));
+            return ok();
+        });
+        on("/record/searchProvincialPlatform.json", r -> env(-3, "非省平台运单"));
+        on("/record/getProvinceApp.json", r -> env(-3, "非省平台运单"));
+        on("/record/searchRecordGatherMapList.json", r -> list(r, find("gathers", g -> eq(g.get("record_id"), mine(r).get("id")))));
+        pub("/record/loadingInspection.json", r -> ok("list", dir("inspection_directoryList")));
+        on("/record/checkCarInformation.json", r -> {
+            add("checks", put(m("user_id", r.id()), r, "no", "car_id", "order_id", "check_date", "check_json"));
+            return ok();
+        });
+        on("/record/addRelevanceGoodsTraceLists.json", r -> {
+            if (str(r.s("transport_record_id")).isEmpty()) return env(-1, "运单id为空");
+            if (str(r.s("goods_trace_code")).isEmpty()) return env(-2, "追溯码为空");
+            Map<String, Object> rec = row("records", r.s("transport_record_id"));
+            List<String> used = new ArrayList<>();
+            for (String c : r.s("goods_trace_code").split(","))
+                if (first("trace_codes", x -> eq(x.get("code"), c) && !eq(x.get("record_id"), rec.get("id"))) != null) used.add(c);
+            if (!used.isEmpty()) return m("code", -4, "msg", "追溯码已被关联", "commodity_traceability_code", String.join(",", used));
+            for (String c : r.s("goods_trace_code").split(",")) add("trace_codes", m("code", c, "record_id", rec.get("id")));
+            return ok();
+        });
+    }
+
+    static Map<String, Object> mine(Req r) {
+        Map<String, Object> rec = row("records", r.s("record_id"));
+        if (!eq(rec.get("driver_id"), r.id())) throw new Fail(-2, "运单不存在");
+        return rec;
+    }
+
+    static Map<String, Object> order(Map<String, Object> rec) {
+        return row("orders", str(rec.get("order_id")));
+    }
+
+    /** Notes the record's new state on its timeline and moves its order along. */
+    @SuppressWarnings("unchecked")
+    static void step(Map<String, Object> rec) {
+        int at = RECORD.indexOf(rec.get("record_state"));
+        ((List<Object>) rec.get("wuliu")).add(m("msg", STEP[at], "time", now(), "yj_time", str(rec.get("yj_time")), "car_number", rec.get("car_number")));
+        Map<String, Object> o = order(rec);
+        o.put("record_state", rec.get("record_state"));
+        o.put("order_state", ORDER[at][0]);
+        o.put("order_state_name", ORDER[at][1]);
+    }
+}
