@@ -285,7 +285,7 @@ final class Accounts {
                 Map<String, Object> e = bySender.computeIfAbsent(x.get("sender"), k -> m("sender", m("id", k, "name", s == null ? "" : s.get("real_name"),
                         "user_image", s == null ? "" : s.get("original_image_url")), "unread_msg_count", 0));
                 e.put("unread_msg_count", (Integer) e.get("unread_msg_count") + 1);
-                e.put("lastMsg", m("content", x.get("content"), "content_type", x.get("content_type"), "type", x.get("type"),
+                e.put("last_msg", m("content", x.get("content"), "content_type", x.get("content_type"), "type", x.get("type"),
                         "send_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(((Number) x.get("create_time")).longValue()))));
             }
             return ok("messageReceiveList", new ArrayList<>(bySender.values()));

@@ -85,10 +85,10 @@ final class Money {
             Map<String, Map<String, Object>> months = new LinkedHashMap<>();
             for (Map<String, Object> x : newest(find("trades", x -> eq(x.get("user_id"), r.id())))) {
                 String ym = str(x.get("tradetime")).substring(0, 7);
-                Map<String, Object> g = months.computeIfAbsent(ym, k -> m("trade_list", new ArrayList<>(), "dateAndMoneyList", m("dateId",
+                Map<String, Object> g = months.computeIfAbsent(ym, k -> m("trade_list", new ArrayList<>(), "date_and_money_list", m("date_id",
                         m("year", Integer.parseInt(k.substring(0, 4)), "month", Integer.parseInt(k.substring(5))), "total_money", 0.0)));
                 ((List<Object>) g.get("trade_list")).add(x);
-                Map<String, Object> sum = (Map<String, Object>) g.get("dateAndMoneyList");
+                Map<String, Object> sum = (Map<String, Object>) g.get("date_and_money_list");
                 sum.put("total_money", num(sum.get("total_money")) + num(x.get("trademoney")));
             }
             return list(r, new ArrayList<>(months.values()));
@@ -182,7 +182,7 @@ final class Money {
     static Map<String, Object> trade(Req r, String mark, double money) {
         r.me.put("all_money", num(r.me.get("all_money")) + money);
         Map<String, Object> x = add("trades", m("user_id", r.id(), "trade_mark", mark, "tradetime", now(), "trademoney", money));
-        x.put("no", "JY" + x.get("id"));
+        x.put("no", "TX" + x.get("id"));
         return x;
     }
 

@@ -387,7 +387,7 @@ public final class Server {
 
     static void points(Map<String, Object> u, int n, String type) {
         u.put("total_point", ((Number) u.get("total_point")).intValue() + n);
-        add("points", m("user_id", u.get("id"), "type", type, "current_poit", n, "create_time", now()));
+        add("points", m("user_id", u.get("id"), "type", type, "current_poit", n));
     }
 
     /** A system message: kept for searchSysMsg and pushed to the user's chat connections. */
