@@ -285,7 +285,6 @@ final class Freight {
                 "contract_txid", "", "invoice_txid", "", "order_info_txid", "", "pdf_url", "", "fpdm", "", "fphm", "",
                 "pay_check_date", q.get("pay_check_date"), "pay_from_date", q.get("pay_from_date"), "pay_end_date", q.get("pay_end_date"),
                 "pay_date", q.get("pay_date"), "enterprise_name", shipper == null ? "" : shipper.get("enterprise_name")));
-        o.put("create_time", now());
         Map<String, Object> rec = add("records", m("order_id", o.get("id"), "no", "YD" + no, "car_id", car.get("id"), "car_number", car.get("car_number"),
                 "driver_id", d.get("id"), "record_state", RECORD.get(0), "carriage_pay_side_type", "1", "start_coad", q.get("fhr_hw_address_code"),
                 "end_coad", q.get("shr_address_code"), "siji_real_name", d.get("real_name"), "start_address", q.get("fhr_hw_address"),

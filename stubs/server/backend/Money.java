@@ -84,7 +84,7 @@ final class Money {
         on("/trade/searchTrade.json", r -> {
             Map<String, Map<String, Object>> months = new LinkedHashMap<>();
             for (Map<String, Object> x : newest(find("trades", x -> eq(x.get("user_id"), r.id())))) {
-                String ym = str(x.get("tradetime")).substring(0, 7);
+                String ym = new SimpleDateFormat("yyyy-MM").format(new Date((Long) x.get("tradetime")));
                 Map<String, Object> g = months.computeIfAbsent(ym, k -> m("trade_list", new ArrayList<>(), "date_and_money_list", m("date_id",
                         m("year", Integer.parseInt(k.substring(0, 4)), "month", Integer.parseInt(k.substring(5))), "total_money", 0.0)));
                 ((List<Object>) g.get("trade_list")).add(x);
@@ -152,9 +152,8 @@ final class Money {
             p.put("goods_remain", remain - count);
             points(r.me, -cost, "兑换" + p.get("goods_name"));
             Map<String, Object> o = add("product_orders", m("user_id", r.id(), "goods_id", p.get("id"), "name", p.get("goods_name"),
-                    "image_url", p.get("goods_file_image_url"), "creat_time", now(), "product_zongjia", cost, "count", count));
+                    "image_url", p.get("goods_file_image_url"), "creat_time", System.currentTimeMillis(), "product_zongjia", cost, "count", count));
             o.put("no", "DH" + o.get("id"));
-            o.put("create_time", now());
             return ok("productOrder_map", o);
         });
         on("/product/searchExchangeRccord.json", r -> list(r, newest(find("product_orders", x -> eq(x.get("user_id"), r.id())))));
@@ -181,7 +180,7 @@ final class Money {
 
     static Map<String, Object> trade(Req r, String mark, double money) {
         r.me.put("all_money", num(r.me.get("all_money")) + money);
-        Map<String, Object> x = add("trades", m("user_id", r.id(), "trade_mark", mark, "tradetime", now(), "trademoney", money));
+        Map<String, Object> x = add("trades", m("user_id", r.id(), "trade_mark", mark, "tradetime", System.currentTimeMillis(), "trademoney", money));
         x.put("no", "TX" + x.get("id"));
         return x;
     }

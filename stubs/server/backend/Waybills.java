@@ -24,7 +24,7 @@ final class Waybills {
             Map<String, Object> rec = mine(r), reply = ok();
             reply.putAll(rec);
             reply.put("order_id", rec.get("order_id"));
-            reply.put("wuliuInfoList", newest((List<?>) rec.get("wuliu")));
+            reply.put("wuliuInfoList", rec.get("wuliu"));
             reply.keySet().removeAll(Arrays.asList("wuliu", "sms_code", "id"));
             return reply;
         });
