@@ -118,10 +118,15 @@ public final class Server {
         System.out.println("backend on " + http.getAddress() + ", chat on " + ws.getAddress());
     }
 
-    /** Starts the server on the port of the base_url setting (and chat on the next), with fresh state from the seed. */
+    /**
+     * Starts the server on the port of the base_url setting (and chat on the next), with fresh state from the seed.
+     * A server that another class loader (another Robolectric sandbox) started is stopped first: it holds the ports.
+     */
     @SuppressWarnings("unchecked")
     public static synchronized void start() throws Exception {
         if (http != null) return;
+        Object other = System.getProperties().get(Server.class.getName());
+        if (other instanceof Runnable) ((Runnable) other).run();
         Matcher port = Pattern.compile("name=\"base_url\"[^>]*>https?://[^:<]+:(\\d+)")
                 .matcher(new String(Files.readAllBytes(Paths.get(STRINGS)), StandardCharsets.UTF_8));
         if (!port.find()) throw new IllegalStateException("no port in base_url of " + STRINGS);
@@ -140,6 +145,13 @@ public final class Server {
         ws = new Chat(p + 1);
         ws.setReuseAddr(true);
         ws.start();
+        System.getProperties().put(Server.class.getName(), (Runnable) () -> {
+            try {
+                stop();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     public static synchronized void stop() throws Exception {
@@ -148,6 +160,7 @@ public final class Server {
         ws.stop(1000);
         http = null;
         ws = null;
+        System.getProperties().remove(Server.class.getName());
     }
 
     /** The last SMS code sent to a mobile number (the SMS gateway's log). */
