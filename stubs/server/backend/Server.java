@@ -23,7 +23,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -199,11 +198,8 @@ public final class Server {
                     e.printStackTrace();
                     reply = env(-500, "服务器错误");
                 }
+                if (reply.containsKey("#cookie")) x.getResponseHeaders().add("Set-Cookie", "SESSION=" + reply.remove("#cookie") + "; Path=/");
                 out = JSON.writeValueAsBytes(reply);
-                if (reply.containsKey("#cookie")) {
-                    x.getResponseHeaders().add("Set-Cookie", "SESSION=" + reply.remove("#cookie") + "; Path=/");
-                    out = JSON.writeValueAsBytes(reply);
-                }
             }
         }
         x.getResponseHeaders().set("Content-Type", type);
