@@ -1,7 +1,6 @@
-// Stands in for Baidu's location SDK (not served here; a device/remote location service): a fix as Android's LocationManager reported it, with Geocoder's address when one was asked for.
+// Stands in for Baidu's location SDK (not served here; a device/remote location service): a fix as Android's LocationManager reported it; Baidu's address lookup is a remote service, so it has no address.
 package com.baidu.location;
 
-import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -12,11 +11,9 @@ public class BDLocation {
     public static final int TypeServerError = 167;
 
     private final Location location;
-    private final Address address;
 
-    BDLocation(Location location, Address address) {
+    BDLocation(Location location) {
         this.location = location;
-        this.address = address;
     }
 
     public int getLocType() {
@@ -35,33 +32,32 @@ public class BDLocation {
         return location.getAccuracy();
     }
 
-    // Address parts are null when no address was asked for or Geocoder knew none, as Baidu's are.
+    // The address parts are null, as Baidu's are when its address service gives none.
     public String getAddrStr() {
-        return address == null ? null : address.getAddressLine(0);
+        return null;
     }
 
     public String getCountry() {
-        return address == null ? null : address.getCountryName();
+        return null;
     }
 
     public String getProvince() {
-        return address == null ? null : address.getAdminArea();
+        return null;
     }
 
     public String getCity() {
-        return address == null ? null : address.getLocality();
+        return null;
     }
 
     public String getDistrict() {
-        return address == null ? null : address.getSubLocality();
+        return null;
+    }
+
+    public String getTown() {
+        return null;
     }
 
     public String getStreet() {
-        return address == null ? null : address.getThoroughfare();
-    }
-
-    // Baidu's town and administrative division code have no counterpart in Android's Address.
-    public String getTown() {
         return null;
     }
 

@@ -3,15 +3,12 @@ package com.baidu.location;
 
 import android.app.Notification;
 import android.content.Context;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -23,7 +20,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class LocationClient implements LocationListener {
     private static final String[] PROVIDERS = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
 
-    private final Context context;
     private final LocationManager manager;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BDLocationListener> listeners = new CopyOnWriteArrayList<>();
@@ -35,7 +31,6 @@ public class LocationClient implements LocationListener {
     }
 
     public LocationClient(Context context, LocationClientOption option) {
-        this.context = context;
         this.option = option;
         manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
@@ -111,18 +106,9 @@ public class LocationClient implements LocationListener {
         if (option.scanSpan < 1000) {
             manager.removeUpdates(this);
         }
-        BDLocation fix = new BDLocation(location, option.needAddress ? addressOf(location) : null);
+        BDLocation fix = new BDLocation(location);
         for (BDLocationListener listener : listeners) {
             listener.onReceiveLocation(fix);
-        }
-    }
-
-    private Address addressOf(Location location) {
-        try {
-            List<Address> found = new Geocoder(context).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-            return found == null || found.isEmpty() ? null : found.get(0);
-        } catch (IOException e) {
-            return null;
         }
     }
 }

@@ -5,19 +5,18 @@ public class LocationClientOption {
 
     public enum LocationMode { Hight_Accuracy, Battery_Saving, Device_Sensors }
 
-    boolean needAddress;
     /** Milliseconds between fixes; below 1000 the client reports one fix per start or request. */
     int scanSpan;
-
-    public void setIsNeedAddress(boolean needAddress) {
-        this.needAddress = needAddress;
-    }
 
     public void setScanSpan(int scanSpan) {
         this.scanSpan = scanSpan;
     }
 
-    // The rest tune Baidu's own engine; LocationClient always listens to both the GPS and network providers.
+    // The rest tune Baidu's own engine and address service; LocationClient always listens to both the GPS and
+    // network providers, and finds no addresses.
+    public void setIsNeedAddress(boolean needAddress) {
+    }
+
     public void setOpenGps(boolean openGps) {
     }
 
