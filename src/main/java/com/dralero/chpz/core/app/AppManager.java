@@ -47,10 +47,16 @@ public class AppManager {
     }
 
     /**
-     * 栈顶页面是否为 cls; 栈为空时看传入的页面。
+     * 栈顶 (未在关闭中的) 页面是否为 cls; 栈中没有时看传入的页面。
      */
     public boolean isActivityTop(Class<?> cls, Activity activity) {
-        Activity top = activities.isEmpty() ? activity : activities.get(activities.size() - 1);
+        Activity top = activity;
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (!activities.get(i).isFinishing()) {
+                top = activities.get(i);
+                break;
+            }
+        }
         return top != null && top.getClass() == cls;
     }
 
