@@ -28,6 +28,10 @@ public class Account {
         this.qualification_certificate = qualification_certificate;
     }
 
+    public Account(String id, String mobile, String password, String cookie, boolean complete, int user_state) {
+        this(id, mobile, password, cookie, complete, user_state, null);
+    }
+
     /**
      * 设为当前账号并保存。
      */
