@@ -25,6 +25,10 @@ public class AppManager {
         crashRecord = true;
     }
 
+    void clear() {
+        activities.clear();
+    }
+
     void addActivity(Activity activity) {
         activities.add(activity);
         record("open ", activity);

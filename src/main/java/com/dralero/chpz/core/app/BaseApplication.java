@@ -3,7 +3,14 @@ package com.dralero.chpz.core.app;
 import android.app.Application;
 
 /**
- * 核心库的 Application 基类。各页面由 AppActivity 自己登记到 AppManager 的页面栈。
+ * 核心库的 Application 基类。各页面由 AppActivity 自己登记到 AppManager 的页面栈;
+ * 应用 (重新) 创建时页面栈从空开始。
  */
 public class BaseApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppManager.getInstance().clear();
+    }
 }
