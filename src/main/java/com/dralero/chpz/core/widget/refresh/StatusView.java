@@ -8,10 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.aspsine.swipetoloadlayout.SwipeTrigger;
+
 /**
  * 刷新头部与加载底部共用: 一行转圈 (只在进行中显示) 加提示文字, 随拖动与状态变化。
  */
-abstract class StatusView extends LinearLayout {
+abstract class StatusView extends LinearLayout implements SwipeTrigger {
 
     private final String pull;
     private final String release;
@@ -19,7 +21,6 @@ abstract class StatusView extends LinearLayout {
     private final String complete;
     private final ProgressBar progress;
     private final TextView text;
-    private final int triggerOffset;
 
     StatusView(Context context, AttributeSet attrs, String pull, String release, String working, String complete) {
         super(context, attrs);
@@ -28,21 +29,16 @@ abstract class StatusView extends LinearLayout {
         this.working = working;
         this.complete = complete;
         setGravity(Gravity.CENTER);
-        triggerOffset = (int) (60 * getResources().getDisplayMetrics().density);
-        setMinimumHeight(triggerOffset);
+        int height = (int) (60 * getResources().getDisplayMetrics().density);
+        setMinimumHeight(height);
         progress = new ProgressBar(context, null, android.R.attr.progressBarStyleSmall);
         progress.setVisibility(GONE);
         addView(progress);
         text = new TextView(context);
         text.setTextColor(Color.DKGRAY);
-        text.setPadding(triggerOffset / 6, 0, 0, 0);
+        text.setPadding(height / 6, 0, 0, 0);
         text.setText(pull);
         addView(text);
-    }
-
-    /** 拖动了 offset 像素: 超过本视图高度时提示松开。 */
-    void showMove(int offset) {
-        text.setText(Math.abs(offset) >= Math.max(getHeight(), triggerOffset) ? release : pull);
     }
 
     void showWorking() {
@@ -50,12 +46,31 @@ abstract class StatusView extends LinearLayout {
         text.setText(working);
     }
 
-    void showComplete() {
+    @Override
+    public void onPrepare() {
+        onReset();
+    }
+
+    /** 拖过本视图的高度时提示松开; 进行中或刚结束时不改提示。 */
+    @Override
+    public void onMove(int y, boolean isComplete, boolean automatic) {
+        if (!isComplete && !automatic && progress.getVisibility() != VISIBLE) {
+            text.setText(y >= getHeight() ? release : pull);
+        }
+    }
+
+    @Override
+    public void onRelease() {
+    }
+
+    @Override
+    public void onComplete() {
         progress.setVisibility(GONE);
         text.setText(complete);
     }
 
-    void showReset() {
+    @Override
+    public void onReset() {
         progress.setVisibility(GONE);
         text.setText(pull);
     }
