@@ -3,7 +3,7 @@ package com.dralero.chpz.core.audio;
 import android.os.Handler;
 
 /**
- * ExtAudioRecorder 的设置: 失败回调、接收音量等级的 Handler (msg.what 为 1 到 7), 是否录成未压缩的 WAV。
+ * ExtAudioRecorder 的设置: 失败回调、接收音量等级的 Handler (msg.what 为 1 到 10), 是否录成未压缩的 WAV。
  */
 public class AuditRecorderConfiguration {
 

@@ -12,7 +12,7 @@ import java.io.RandomAccessFile;
 /**
  * 录音: 未压缩时用 AudioRecord 写 WAV (8 kHz, 16 位, 单声道), 否则用 MediaRecorder 写 AMR。
  * 顺序: setOutputFile → prepare → start → stop (返回秒数) 或 discardRecording → reset。
- * 录音中约每 100 毫秒把音量等级 (1 到 7) 作为 msg.what 发给设置里的 Handler。
+ * 录音中约每 100 毫秒把音量等级 (1 到 10) 作为 msg.what 发给设置里的 Handler。
  */
 public class ExtAudioRecorder {
 
@@ -117,7 +117,7 @@ public class ExtAudioRecorder {
                 max = recording ? mediaRecorder.getMaxAmplitude() : 0;
             }
             if (configuration.handler != null) {
-                configuration.handler.sendEmptyMessage(1 + Math.min(6, max * 7 / 32768));
+                configuration.handler.sendEmptyMessage(1 + Math.min(9, max * 10 / 32768));
             }
         }
     }
