@@ -85,6 +85,6 @@ public abstract class OrderFragmentListBinding extends ViewDataBinding {
     @NonNull
     public static OrderFragmentListBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an order_fragment_list inflation.
-        return ViewDataBinding.<OrderFragmentListBinding>bind(component, view, R.layout.order_fragment_list);
+        return (OrderFragmentListBinding) ViewDataBinding.<OrderFragmentListBinding>bind(component, view, R.layout.order_fragment_list);
     }
 }
