@@ -58,6 +58,6 @@ public abstract class WalletActivityBinding extends ViewDataBinding {
     @NonNull
     public static WalletActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of a wallet_activity inflation.
-        return ViewDataBinding.<WalletActivityBinding>bind(component, view, R.layout.wallet_activity);
+        return (WalletActivityBinding) ViewDataBinding.<WalletActivityBinding>bind(component, view, R.layout.wallet_activity);
     }
 }

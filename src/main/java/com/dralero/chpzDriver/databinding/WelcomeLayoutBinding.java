@@ -58,6 +58,6 @@ public abstract class WelcomeLayoutBinding extends ViewDataBinding {
     @NonNull
     public static WelcomeLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of a welcome_layout inflation.
-        return ViewDataBinding.<WelcomeLayoutBinding>bind(component, view, R.layout.welcome_layout);
+        return (WelcomeLayoutBinding) ViewDataBinding.<WelcomeLayoutBinding>bind(component, view, R.layout.welcome_layout);
     }
 }
