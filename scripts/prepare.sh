@@ -32,7 +32,8 @@ pkgs+=(com.dralero.chpz.api com.dralero.chpz.core com.github.zalmefen.recyclervi
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" \
   --extra-packages "$extra" -F "$T/app.ap_"
 # aapt writes a Manifest class beside each R; the app keeps its own com.dralero.chpzDriver.Manifest
