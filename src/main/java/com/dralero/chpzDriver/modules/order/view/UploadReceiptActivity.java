@@ -123,6 +123,12 @@ public class UploadReceiptActivity extends BaseActivity<ActivityUploadReceiptBin
                 }
             }
         });
+        topBar.getBtnRight().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                saveReceipts();
+            }
+        });
     }
 
     /**
