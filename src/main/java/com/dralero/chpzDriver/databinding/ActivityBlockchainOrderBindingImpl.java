@@ -138,32 +138,39 @@ public class ActivityBlockchainOrderBindingImpl extends ActivityBlockchainOrderB
         }
         com.dralero.chpzDriver.modules.order.viewmodel.OrderDetailViewModel vm = mVm;
         com.dralero.chpzDriver.modules.order.view.BlockchainOrderActivity activity = mActivity;
-        String value0 = null;
-        String value1 = null;
-        String value2 = null;
-        String value3 = null;
-        String value4 = null;
-        String value5 = null;
-        String value6 = null;
+        String vmOrderInfoTxid = null;
+        String vmOrderNumber = null;
+        String vmOrderTime = null;
+        String vmConsignor = null;
+        String vmConsignee = null;
+        String vmCarNumber = null;
+        String vmCargoSpecsInfo = null;
         if ((dirtyFlags & 0x5L) != 0) {
             if (vm != null) {
-                value0 = vm.getOrderInfoTxid();
-                value1 = vm.getOrderNumber();
-                value2 = vm.getOrderTime();
-                value3 = vm.getConsignor();
-                value4 = vm.getConsignee();
-                value5 = vm.getCarNumber();
-                value6 = vm.getCargoSpecsInfo();
+                // read vm.getOrderInfoTxid()
+                vmOrderInfoTxid = vm.getOrderInfoTxid();
+                // read vm.getOrderNumber()
+                vmOrderNumber = vm.getOrderNumber();
+                // read vm.getOrderTime()
+                vmOrderTime = vm.getOrderTime();
+                // read vm.getConsignor()
+                vmConsignor = vm.getConsignor();
+                // read vm.getConsignee()
+                vmConsignee = vm.getConsignee();
+                // read vm.getCarNumber()
+                vmCarNumber = vm.getCarNumber();
+                // read vm.getCargoSpecsInfo()
+                vmCargoSpecsInfo = vm.getCargoSpecsInfo();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, value0);
-            TextViewBindingAdapter.setText(this.mboundView2, value1);
-            TextViewBindingAdapter.setText(this.mboundView3, value2);
-            TextViewBindingAdapter.setText(this.mboundView4, value3);
-            TextViewBindingAdapter.setText(this.mboundView5, value4);
-            TextViewBindingAdapter.setText(this.mboundView6, value5);
-            TextViewBindingAdapter.setText(this.mboundView7, value6);
+            TextViewBindingAdapter.setText(this.mboundView1, vmOrderInfoTxid);
+            TextViewBindingAdapter.setText(this.mboundView2, vmOrderNumber);
+            TextViewBindingAdapter.setText(this.mboundView3, vmOrderTime);
+            TextViewBindingAdapter.setText(this.mboundView4, vmConsignor);
+            TextViewBindingAdapter.setText(this.mboundView5, vmConsignee);
+            TextViewBindingAdapter.setText(this.mboundView6, vmCarNumber);
+            TextViewBindingAdapter.setText(this.mboundView7, vmCargoSpecsInfo);
         }
     }
     // dirty flag

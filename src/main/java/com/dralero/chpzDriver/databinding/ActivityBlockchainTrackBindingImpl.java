@@ -113,23 +113,27 @@ public class ActivityBlockchainTrackBindingImpl extends ActivityBlockchainTrackB
             mDirtyFlags = 0;
         }
         com.dralero.chpzDriver.modules.order.viewmodel.BlockChainTrackViewModel model = mModel;
-        String value0 = null;
-        String value1 = null;
-        String value2 = null;
-        String value3 = null;
+        String modelHash = null;
+        String modelRecordId = null;
+        String modelDeliveryAddress = null;
+        String modelReceiveAddress = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (model != null) {
-                value0 = model.getHash();
-                value1 = model.getRecordId();
-                value2 = model.getDeliveryAddress();
-                value3 = model.getReceiveAddress();
+                // read model.getHash()
+                modelHash = model.getHash();
+                // read model.getRecordId()
+                modelRecordId = model.getRecordId();
+                // read model.getDeliveryAddress()
+                modelDeliveryAddress = model.getDeliveryAddress();
+                // read model.getReceiveAddress()
+                modelReceiveAddress = model.getReceiveAddress();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, value0);
-            TextViewBindingAdapter.setText(this.mboundView2, value1);
-            TextViewBindingAdapter.setText(this.mboundView3, value2);
-            TextViewBindingAdapter.setText(this.mboundView4, value3);
+            TextViewBindingAdapter.setText(this.mboundView1, modelHash);
+            TextViewBindingAdapter.setText(this.mboundView2, modelRecordId);
+            TextViewBindingAdapter.setText(this.mboundView3, modelDeliveryAddress);
+            TextViewBindingAdapter.setText(this.mboundView4, modelReceiveAddress);
         }
     }
     // dirty flag

@@ -95,14 +95,14 @@ public class ApplychangecarBindingImpl extends ApplychangecarBinding {
             mDirtyFlags = 0;
         }
         com.dralero.chpzDriver.modules.order.view.ApplyChangeCarActivity activity = mActivity;
-        OnClickListenerImpl listener0 = null;
+        OnClickListenerImpl activityOnChangeCarClickAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (activity != null) {
-                listener0 = ((mActivityOnChangeCarClickAndroidViewViewOnClickListener == null) ? (mActivityOnChangeCarClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnChangeCarClickAndroidViewViewOnClickListener).setValue(activity);
+                activityOnChangeCarClickAndroidViewViewOnClickListener = ((mActivityOnChangeCarClickAndroidViewViewOnClickListener == null) ? (mActivityOnChangeCarClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnChangeCarClickAndroidViewViewOnClickListener).setValue(activity);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btn.setOnClickListener(listener0);
+            this.btn.setOnClickListener(activityOnChangeCarClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

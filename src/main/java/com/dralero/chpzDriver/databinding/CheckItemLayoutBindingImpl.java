@@ -117,26 +117,30 @@ public class CheckItemLayoutBindingImpl extends CheckItemLayoutBinding {
             mDirtyFlags = 0;
         }
         com.dralero.chpzDriver.modules.order.viewmodel.CheckUpModel model = mModel;
-        String value0 = null;
-        String value1 = null;
-        String value2 = null;
-        boolean value3 = false;
-        OnClickListenerImpl listener4 = null;
+        String modelNum = null;
+        String modelCheckPro = null;
+        String modelCheckCon = null;
+        boolean modelChecked = false;
+        OnClickListenerImpl modelChangeChekAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (model != null) {
-                value0 = model.getNum();
-                value1 = model.getCheckPro();
-                value2 = model.getCheckCon();
-                value3 = model.isChecked();
-                listener4 = ((mModelChangeChekAndroidViewViewOnClickListener == null) ? (mModelChangeChekAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mModelChangeChekAndroidViewViewOnClickListener).setValue(model);
+                // read model.getNum()
+                modelNum = model.getNum();
+                // read model.getCheckPro()
+                modelCheckPro = model.getCheckPro();
+                // read model.getCheckCon()
+                modelCheckCon = model.getCheckCon();
+                // read model.isChecked()
+                modelChecked = model.isChecked();
+                modelChangeChekAndroidViewViewOnClickListener = ((mModelChangeChekAndroidViewViewOnClickListener == null) ? (mModelChangeChekAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mModelChangeChekAndroidViewViewOnClickListener).setValue(model);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, value0);
-            TextViewBindingAdapter.setText(this.mboundView2, value1);
-            TextViewBindingAdapter.setText(this.mboundView3, value2);
-            CompoundButtonBindingAdapter.setChecked(this.mboundView4, value3);
-            this.mboundView0.setOnClickListener(listener4);
+            TextViewBindingAdapter.setText(this.mboundView1, modelNum);
+            TextViewBindingAdapter.setText(this.mboundView2, modelCheckPro);
+            TextViewBindingAdapter.setText(this.mboundView3, modelCheckCon);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView4, modelChecked);
+            this.mboundView0.setOnClickListener(modelChangeChekAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -99,14 +99,14 @@ public class CheckUpCarLayoutBindingImpl extends CheckUpCarLayoutBinding {
             mDirtyFlags = 0;
         }
         com.dralero.chpzDriver.modules.order.view.CheckUpCarActivity activity = mActivity;
-        OnClickListenerImpl listener0 = null;
+        OnClickListenerImpl activityCheckUpAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (activity != null) {
-                listener0 = ((mActivityCheckUpAndroidViewViewOnClickListener == null) ? (mActivityCheckUpAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityCheckUpAndroidViewViewOnClickListener).setValue(activity);
+                activityCheckUpAndroidViewViewOnClickListener = ((mActivityCheckUpAndroidViewViewOnClickListener == null) ? (mActivityCheckUpAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityCheckUpAndroidViewViewOnClickListener).setValue(activity);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.checkUpButton.setOnClickListener(listener0);
+            this.checkUpButton.setOnClickListener(activityCheckUpAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

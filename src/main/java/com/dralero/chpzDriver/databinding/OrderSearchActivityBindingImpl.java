@@ -101,17 +101,17 @@ public class OrderSearchActivityBindingImpl extends OrderSearchActivityBinding {
             mDirtyFlags = 0;
         }
         com.dralero.chpzDriver.modules.order.view.OrderSearchActivity activity = mActivity;
-        OnClickListenerImpl listener0 = null;
-        OnClickListenerImpl1 listener1 = null;
+        OnClickListenerImpl activityBackClickAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 activitySearchClickAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (activity != null) {
-                listener0 = ((mActivityBackClickAndroidViewViewOnClickListener == null) ? (mActivityBackClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityBackClickAndroidViewViewOnClickListener).setValue(activity);
-                listener1 = ((mActivitySearchClickAndroidViewViewOnClickListener == null) ? (mActivitySearchClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mActivitySearchClickAndroidViewViewOnClickListener).setValue(activity);
+                activityBackClickAndroidViewViewOnClickListener = ((mActivityBackClickAndroidViewViewOnClickListener == null) ? (mActivityBackClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityBackClickAndroidViewViewOnClickListener).setValue(activity);
+                activitySearchClickAndroidViewViewOnClickListener = ((mActivitySearchClickAndroidViewViewOnClickListener == null) ? (mActivitySearchClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mActivitySearchClickAndroidViewViewOnClickListener).setValue(activity);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView1.setOnClickListener(listener0);
-            this.mboundView2.setOnClickListener(listener1);
+            this.mboundView1.setOnClickListener(activityBackClickAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(activitySearchClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

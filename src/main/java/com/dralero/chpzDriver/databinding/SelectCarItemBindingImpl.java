@@ -139,41 +139,50 @@ public class SelectCarItemBindingImpl extends SelectCarItemBinding {
             mDirtyFlags = 0;
         }
         com.dralero.chpzDriver.modules.order.viewmodel.SelectCarViewModel viewmodel = mViewmodel;
-        String value0 = null;
-        String value1 = null;
-        String value2 = null;
-        String value3 = null;
-        String value4 = null;
-        String value5 = null;
-        String value6 = null;
-        String value7 = null;
-        boolean value8 = false;
-        OnClickListenerImpl listener9 = null;
+        String viewmodelCarUrl = null;
+        String viewmodelCarName = null;
+        String viewmodelCarNum = null;
+        String viewmodelCarType = null;
+        String viewmodelCarWeight = null;
+        String viewmodelCarLenght = null;
+        String viewmodelCarBrand = null;
+        String viewmodelCarTime = null;
+        boolean viewmodelSelected = false;
+        OnClickListenerImpl viewmodelOnClickAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewmodel != null) {
-                value0 = viewmodel.getCarUrl();
-                value1 = viewmodel.getCarName();
-                value2 = viewmodel.getCarNum();
-                value3 = viewmodel.getCarType();
-                value4 = viewmodel.getCarWeight();
-                value5 = viewmodel.getCarLenght();
-                value6 = viewmodel.getCarBrand();
-                value7 = viewmodel.getCarTime();
-                value8 = viewmodel.isSelected();
-                listener9 = ((mViewmodelOnClickAndroidViewViewOnClickListener == null) ? (mViewmodelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewmodelOnClickAndroidViewViewOnClickListener).setValue(viewmodel);
+                // read viewmodel.getCarUrl()
+                viewmodelCarUrl = viewmodel.getCarUrl();
+                // read viewmodel.getCarName()
+                viewmodelCarName = viewmodel.getCarName();
+                // read viewmodel.getCarNum()
+                viewmodelCarNum = viewmodel.getCarNum();
+                // read viewmodel.getCarType()
+                viewmodelCarType = viewmodel.getCarType();
+                // read viewmodel.getCarWeight()
+                viewmodelCarWeight = viewmodel.getCarWeight();
+                // read viewmodel.getCarLenght()
+                viewmodelCarLenght = viewmodel.getCarLenght();
+                // read viewmodel.getCarBrand()
+                viewmodelCarBrand = viewmodel.getCarBrand();
+                // read viewmodel.getCarTime()
+                viewmodelCarTime = viewmodel.getCarTime();
+                // read viewmodel.isSelected()
+                viewmodelSelected = viewmodel.isSelected();
+                viewmodelOnClickAndroidViewViewOnClickListener = ((mViewmodelOnClickAndroidViewViewOnClickListener == null) ? (mViewmodelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewmodelOnClickAndroidViewViewOnClickListener).setValue(viewmodel);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            FrescoBindingAdapter.setImageUrl(this.mboundView1, value0);
-            TextViewBindingAdapter.setText(this.mboundView2, value1);
-            TextViewBindingAdapter.setText(this.mboundView3, value2);
-            TextViewBindingAdapter.setText(this.mboundView4, value3);
-            TextViewBindingAdapter.setText(this.mboundView5, value4);
-            TextViewBindingAdapter.setText(this.mboundView6, value5);
-            TextViewBindingAdapter.setText(this.mboundView7, value6);
-            TextViewBindingAdapter.setText(this.mboundView8, value7);
-            CompoundButtonBindingAdapter.setChecked(this.mboundView9, value8);
-            this.mboundView0.setOnClickListener(listener9);
+            FrescoBindingAdapter.setImageUrl(this.mboundView1, viewmodelCarUrl);
+            TextViewBindingAdapter.setText(this.mboundView2, viewmodelCarName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewmodelCarNum);
+            TextViewBindingAdapter.setText(this.mboundView4, viewmodelCarType);
+            TextViewBindingAdapter.setText(this.mboundView5, viewmodelCarWeight);
+            TextViewBindingAdapter.setText(this.mboundView6, viewmodelCarLenght);
+            TextViewBindingAdapter.setText(this.mboundView7, viewmodelCarBrand);
+            TextViewBindingAdapter.setText(this.mboundView8, viewmodelCarTime);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView9, viewmodelSelected);
+            this.mboundView0.setOnClickListener(viewmodelOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

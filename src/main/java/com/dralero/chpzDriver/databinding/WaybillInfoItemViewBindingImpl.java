@@ -116,23 +116,27 @@ public class WaybillInfoItemViewBindingImpl extends WaybillInfoItemViewBinding {
             mDirtyFlags = 0;
         }
         com.dralero.chpzDriver.modules.order.viewmodel.WayBillInfoViewModel item = mItem;
-        int value0 = 0;
-        String value1 = null;
-        String value2 = null;
-        String value3 = null;
+        int itemBg1 = 0;
+        String itemMsg = null;
+        String itemShiJiTime = null;
+        String itemCarNumber = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                value0 = item.isLast() ? getColorFromResource(mboundView1, R.color.accent_color) : getColorFromResource(mboundView1, R.color.divider_color);
-                value1 = item.getMsg();
-                value2 = item.getShiJiTime();
-                value3 = item.getCarNumber();
+                // read item.isLast() ? getColorFromResource(mboundView1, R.color.accent_color) : getColorFromResource(mboundView1, R.color.divider_color)
+                itemBg1 = item.isLast() ? getColorFromResource(mboundView1, R.color.accent_color) : getColorFromResource(mboundView1, R.color.divider_color);
+                // read item.getMsg()
+                itemMsg = item.getMsg();
+                // read item.getShiJiTime()
+                itemShiJiTime = item.getShiJiTime();
+                // read item.getCarNumber()
+                itemCarNumber = item.getCarNumber();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.setBackground(this.mboundView1, android.databinding.adapters.Converters.convertColorToDrawable(value0));
-            TextViewBindingAdapter.setText(this.mboundView2, value1);
-            TextViewBindingAdapter.setText(this.mboundView3, value2);
-            TextViewBindingAdapter.setText(this.mboundView4, value3);
+            ViewBindingAdapter.setBackground(this.mboundView1, android.databinding.adapters.Converters.convertColorToDrawable(itemBg1));
+            TextViewBindingAdapter.setText(this.mboundView2, itemMsg);
+            TextViewBindingAdapter.setText(this.mboundView3, itemShiJiTime);
+            TextViewBindingAdapter.setText(this.mboundView4, itemCarNumber);
         }
     }
     // dirty flag
