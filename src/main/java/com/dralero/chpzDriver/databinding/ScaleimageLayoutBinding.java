@@ -58,6 +58,6 @@ public abstract class ScaleimageLayoutBinding extends ViewDataBinding {
     @NonNull
     public static ScaleimageLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of a scaleimage_layout inflation.
-        return ViewDataBinding.<ScaleimageLayoutBinding>bind(component, view, R.layout.scaleimage_layout);
+        return (ScaleimageLayoutBinding) ViewDataBinding.<ScaleimageLayoutBinding>bind(component, view, R.layout.scaleimage_layout);
     }
 }
