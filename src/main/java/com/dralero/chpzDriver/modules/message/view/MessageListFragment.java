@@ -73,10 +73,9 @@ public class MessageListFragment extends BaseFragment<MessageFragmentListBinding
     }
 
     public void onViewClick(View view, int position) {
-        // 1: the empty view's button reloads
+        // 1: the empty view's button pulls the list again (onRefresh)
         if (position == 1) {
             getBinding().swipeToLoadLayout.setRefreshing(true);
-            presenter.userIsLogin(LOGIN_TAG);
         }
     }
 
