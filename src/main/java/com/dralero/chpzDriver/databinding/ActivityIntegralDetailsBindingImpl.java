@@ -58,9 +58,6 @@ public class ActivityIntegralDetailsBindingImpl extends ActivityIntegralDetailsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        else {
-            variableSet = false;
-        }
             return variableSet;
     }
 

@@ -165,7 +165,7 @@ public class AssetActivityAddcardBindingImpl extends AssetActivityAddcardBinding
         int viewModelCountdown0TextColor = 0;
         android.view.View.OnClickListener androidViewViewOnClickListenerActivityOnCaptchaClick = null;
         boolean isCaptchaButtonEnabled = false;
-        java.lang.String captchaButtonText = null;
+        java.lang.CharSequence captchaButtonText = null;
         android.view.View.OnClickListener activityOnSelectAgreementClick = null;
 
         // 0x25 = 0x20 + 0x4 + 0x1. The same pattern gives 0x29 for the button text and 0x31 for

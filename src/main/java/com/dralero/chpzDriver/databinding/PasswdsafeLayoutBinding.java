@@ -65,6 +65,6 @@ public abstract class PasswdsafeLayoutBinding extends ViewDataBinding {
     @NonNull
     public static PasswdsafeLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root view of a passwdsafe_layout inflation.
-        return ViewDataBinding.<PasswdsafeLayoutBinding>bind(component, view, R.layout.passwdsafe_layout);
+        return (PasswdsafeLayoutBinding) ViewDataBinding.<PasswdsafeLayoutBinding>bind(component, view, R.layout.passwdsafe_layout);
     }
 }

@@ -64,9 +64,6 @@ public class PasswdsafeLayoutBindingImpl extends PasswdsafeLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        else {
-            variableSet = false;
-        }
             return variableSet;
     }
 

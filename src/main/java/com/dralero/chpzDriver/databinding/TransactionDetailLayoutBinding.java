@@ -65,6 +65,6 @@ public abstract class TransactionDetailLayoutBinding extends ViewDataBinding {
     public static TransactionDetailLayoutBinding bind(@NonNull View view,
             @Nullable Object component) {
         // view must be the root view of a transaction_detail_layout inflation.
-        return ViewDataBinding.<TransactionDetailLayoutBinding>bind(component, view, R.layout.transaction_detail_layout);
+        return (TransactionDetailLayoutBinding) ViewDataBinding.<TransactionDetailLayoutBinding>bind(component, view, R.layout.transaction_detail_layout);
     }
 }

@@ -58,6 +58,6 @@ public abstract class WebLayoutBinding extends ViewDataBinding {
     @NonNull
     public static WebLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root view of a web_layout inflation.
-        return ViewDataBinding.<WebLayoutBinding>bind(component, view, R.layout.web_layout);
+        return (WebLayoutBinding) ViewDataBinding.<WebLayoutBinding>bind(component, view, R.layout.web_layout);
     }
 }
