@@ -68,6 +68,6 @@ public abstract class TotalbidBinding extends ViewDataBinding {
     @NonNull
     public static TotalbidBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root view of a totalbid inflation.
-        return ViewDataBinding.<TotalbidBinding>bind(component, view, R.layout.totalbid);
+        return (TotalbidBinding) ViewDataBinding.<TotalbidBinding>bind(component, view, R.layout.totalbid);
     }
 }

@@ -76,6 +76,6 @@ public abstract class TotalbidfragmentlistsBinding extends ViewDataBinding {
     @NonNull
     public static TotalbidfragmentlistsBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of a totalbidfragmentlists inflation.
-        return ViewDataBinding.<TotalbidfragmentlistsBinding>bind(component, view, R.layout.totalbidfragmentlists);
+        return (TotalbidfragmentlistsBinding) ViewDataBinding.<TotalbidfragmentlistsBinding>bind(component, view, R.layout.totalbidfragmentlists);
     }
 }
