@@ -25,9 +25,9 @@ public class TopBar extends RelativeLayout {
     public TopBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.widget_top_bar, this, true);
-        imagLeft = findViewById(R.id.top_bar_left);
+        imagLeft = findViewById(R.id.imgTopBarLeft);
         textCenter = findViewById(R.id.top_bar_center);
-        btnRight = findViewById(R.id.top_bar_right);
+        btnRight = findViewById(R.id.btnTopBarRight);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TopBar);
         textCenter.setText(a.getString(R.styleable.TopBar_textCenter));
         btnRight.setText(a.getString(R.styleable.TopBar_btnRightText));
