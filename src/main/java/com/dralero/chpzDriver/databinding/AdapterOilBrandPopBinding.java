@@ -1,0 +1,10 @@
+package com.dralero.chpzDriver.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+public abstract class AdapterOilBrandPopBinding extends ViewDataBinding {
+    protected AdapterOilBrandPopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
