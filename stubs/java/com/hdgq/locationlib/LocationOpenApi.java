@@ -35,6 +35,11 @@ public class LocationOpenApi {
         fail(listener);
     }
 
+    public static void send(Context context, String vehicleNumber, String driverName, String remark,
+                            ShippingNoteInfo[] notes, OnResultListener listener) {
+        fail(listener);
+    }
+
     public static void stop(Context context, String vehicleNumber, String driverName, String remark,
                             ShippingNoteInfo[] notes, OnResultListener listener) {
         fail(listener);

@@ -147,6 +147,10 @@ public class User implements Serializable {
         return address;
     }
 
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
     public String getEmail() {
         return email;
     }
