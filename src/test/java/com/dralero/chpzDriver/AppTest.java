@@ -1,0 +1,168 @@
+package com.dralero.chpzDriver;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What every job test shares: the server replacement started in-process, the app started as a user starts it
+ * (WelcomeActivity, the privacy dialog, MainActivity), the screens the app opens followed as the host would,
+ * and the waits for the server's answers, which come back on RxJava's io threads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    /** A checked driver of the seed (stubs/server/seed.json). */
+    public static final String DRIVER = "13800000001";
+    public static final String PASSWORD = "123456";
+
+    @Before
+    public void startServer() throws Exception {
+        backend.Server.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        backend.Server.stop();
+    }
+
+    /** Starts the app at WelcomeActivity, agrees to the privacy policy, and returns the screen it opens. */
+    protected Activity startApp() {
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            click(dialog.findViewById(R.id.iv_agree));
+            click(dialog.findViewById(R.id.agree_button));
+        }
+        return next();
+    }
+
+    /** Starts the app and logs in with the given account on the login screen it opens; returns MainActivity. */
+    protected Activity login(String mobile, String password) {
+        Activity login = startApp();
+        type(login, R.id.et_login_input_mobile, mobile);
+        type(login, R.id.et_login_input_password, password);
+        clickText(login, "登录");
+        return waitNext();
+    }
+
+    /**
+     * Builds and shows the next activity the app started, as the host would; one that finishes at once
+     * after starting another (MainActivity with no account opens the login screen) hands on to that one.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next() {
+        Activity activity = null;
+        do {
+            ShadowLooper.idleMainLooper();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("no activity was started", intent);
+            try {
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+                activity = Robolectric.buildActivity(cls, intent).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper();
+        } while (activity.isFinishing() && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return (T) activity;
+    }
+
+    /** Waits for the app to start an activity (after a server call), then shows it. */
+    protected <T extends Activity> T waitNext() {
+        final android.app.Application app = RuntimeEnvironment.getApplication();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(app).peekNextStartedActivity() != null;
+            }
+        });
+        return next();
+    }
+
+    /** Runs the main looper until the condition holds, while the io threads talk to the server. */
+    protected static void waitUntil(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                if (condition.call()) {
+                    return;
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        fail("timed out waiting");
+    }
+
+    /** Waits for a toast with this text. */
+    protected static void waitToast(final String text) {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowToast.showedToast(text);
+            }
+        });
+    }
+
+    protected static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the visible view whose text is this text. */
+    protected static void clickText(Activity activity, String text) {
+        click(findText(activity.getWindow().getDecorView(), text));
+    }
+
+    protected static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
