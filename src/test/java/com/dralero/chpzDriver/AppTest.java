@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -53,13 +54,14 @@ public abstract class AppTest {
 
     /** Starts the app at WelcomeActivity, agrees to the privacy policy, and returns the screen it opens. */
     protected Activity startApp() {
-        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             click(dialog.findViewById(R.id.iv_agree));
             click(dialog.findViewById(R.id.agree_button));
         }
+        welcome.pause().stop().destroy();
         return next();
     }
 
@@ -85,11 +87,15 @@ public abstract class AppTest {
             assertNotNull("no activity was started", intent);
             try {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-                activity = Robolectric.buildActivity(cls, intent).setup().get();
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+                activity = controller.get();
+                ShadowLooper.idleMainLooper();
+                if (activity.isFinishing()) {
+                    controller.pause().stop().destroy();
+                }
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
-            ShadowLooper.idleMainLooper();
         } while (activity.isFinishing() && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return (T) activity;
     }
