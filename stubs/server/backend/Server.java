@@ -153,13 +153,19 @@ public final class Server {
         });
     }
 
-    public static synchronized void stop() throws Exception {
-        if (http == null) return;
-        http.stop(0);
-        ws.stop(1000);
-        http = null;
-        ws = null;
-        System.getProperties().remove(Server.class.getName());
+    public static void stop() throws Exception {
+        HttpServer h;
+        WebSocketServer w;
+        synchronized (Server.class) { // not held while stopping: a handler may be waiting for it
+            if (http == null) return;
+            h = http;
+            w = ws;
+            http = null;
+            ws = null;
+            System.getProperties().remove(Server.class.getName());
+        }
+        h.stop(0);
+        w.stop(1000);
     }
 
     /** The last SMS code sent to a mobile number (the SMS gateway's log). */
