@@ -20,6 +20,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.dralero.chpz.core.mannager.UserManager;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -38,8 +42,12 @@ public abstract class AppTest {
     public static final String DRIVER = "13800000001";
     public static final String PASSWORD = "123456";
 
+    /** The activities this test showed: the host destroys them at its end, so none stays on the event bus. */
+    private final List<ActivityController<? extends Activity>> shown = new ArrayList<>();
+
     @Before
     public void startServer() throws Exception {
+        UserManager.getInstance().setUser(null);
         backend.Server.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE,
@@ -49,12 +57,30 @@ public abstract class AppTest {
 
     @After
     public void stopServer() throws Exception {
+        for (ActivityController<? extends Activity> controller : shown) {
+            if (!controller.get().isDestroyed()) {
+                try {
+                    controller.pause().stop().destroy();
+                } catch (RuntimeException ignored) {
+                    // an activity already half torn down by the app itself
+                }
+            }
+        }
         backend.Server.stop();
+    }
+
+    /** Shows an activity as the host would, for a screen that nothing in the app opens. */
+    protected <T extends Activity> T show(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        shown.add(controller);
+        ShadowLooper.idleMainLooper();
+        return controller.get();
     }
 
     /** Starts the app at WelcomeActivity, agrees to the privacy policy, and returns the screen it opens. */
     protected Activity startApp() {
         ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        shown.add(welcome);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
@@ -88,6 +114,7 @@ public abstract class AppTest {
             try {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+                shown.add(controller);
                 activity = controller.get();
                 ShadowLooper.idleMainLooper();
                 if (activity.isFinishing()) {
