@@ -106,6 +106,7 @@ public class IntegralMallOrderConfirmActivity extends BaseActivity<MallActivityO
         }
         // Quantity comes from the count text; Integer.parseInt throws if it is not a whole number.
         int goodsNume = Integer.parseInt(getBinding().count.getText().toString());
+        model.setGoodsNum(String.valueOf(goodsNume));
 
         if (!NetUtil.isHaveNetConnected(DriverApplication.getInstance())) {
             ToastUtils.showShort("网络连接异常，请稍后重试！");
