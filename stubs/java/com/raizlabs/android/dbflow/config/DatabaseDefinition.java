@@ -7,6 +7,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
+import java.io.IOException;
+import java.util.Scanner;
+
 /** The app's one database file; tables are added by FlowManager as their models are used. */
 public class DatabaseDefinition {
 
@@ -15,10 +18,18 @@ public class DatabaseDefinition {
     private final SQLiteOpenHelper helper;
     private DatabaseWrapper wrapper;
 
-    DatabaseDefinition(Context context) {
+    DatabaseDefinition(final Context context) {
         helper = new SQLiteOpenHelper(context, NAME, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
+                // As DBFlow does on creating a database: its migration script in assets/migrations/<name>/1.sql
+                try (Scanner sql = new Scanner(context.getAssets().open("migrations/dbflow/1.sql"), "UTF-8").useDelimiter(";\\s*")) {
+                    while (sql.hasNext()) {
+                        db.execSQL(sql.next());
+                    }
+                } catch (IOException noScript) {
+                    // a database with no script starts empty
+                }
             }
 
             @Override

@@ -1,0 +1,16 @@
+CREATE TABLE IF NOT EXISTS `Area`(`id` TEXT, `name` TEXT, `parentId` TEXT, PRIMARY KEY(`id`));
+INSERT INTO `Area` VALUES ('110000', '北京市', 'china');
+INSERT INTO `Area` VALUES ('110100', '北京市', '110000');
+INSERT INTO `Area` VALUES ('110105', '朝阳区', '110100');
+INSERT INTO `Area` VALUES ('110108', '海淀区', '110100');
+INSERT INTO `Area` VALUES ('120000', '天津市', 'china');
+INSERT INTO `Area` VALUES ('120100', '天津市', '120000');
+INSERT INTO `Area` VALUES ('120116', '滨海新区', '120100');
+INSERT INTO `Area` VALUES ('310000', '上海市', 'china');
+INSERT INTO `Area` VALUES ('310100', '上海市', '310000');
+INSERT INTO `Area` VALUES ('310115', '浦东新区', '310100');
+INSERT INTO `Area` VALUES ('440000', '广东省', 'china');
+INSERT INTO `Area` VALUES ('440100', '广州市', '440000');
+INSERT INTO `Area` VALUES ('440106', '天河区', '440100');
+INSERT INTO `Area` VALUES ('440300', '深圳市', '440000');
+INSERT INTO `Area` VALUES ('440305', '南山区', '440300');
