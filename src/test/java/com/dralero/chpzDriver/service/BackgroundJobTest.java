@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import com.dralero.chpz.api.serviceproxy.CarServiceProxy;
+import com.dralero.chpz.api.util.DebugState;
 import com.dralero.chpz.core.websocket.WebSocketService;
 import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.MyWorkManagerInitializer;
@@ -37,10 +37,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import cn.jpush.android.api.JPushInterface;
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
@@ -94,10 +98,20 @@ public class BackgroundJobTest extends AppTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
-    /** The driver's car as the server keeps it: its last uploaded point. */
-    private static String carPoint() {
-        com.dralero.chpz.api.model.car.Car car = CarServiceProxy.create().selectCarList("u201", 1, 10).toBlocking().first().get(0);
-        return car.getBdXpoint() + "," + car.getBdYpoint();
+    /** The driver's car as the server keeps it: its last uploaded point, read by another client of the driver's. */
+    private static String carPoint() throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        String base = DebugState.getInstance().getBaseUrl();
+        Response login = client.newCall(new Request.Builder().url(base + "/user/doLogin.json")
+                .post(new FormBody.Builder().add("mobile_phone", DRIVER).add("password", PASSWORD).build()).build()).execute();
+        String car = client.newCall(new Request.Builder().url(base + "/car/checkCarInfo.json")
+                .header("Cookie", login.header("Set-Cookie").split(";")[0]).build()).execute().body().string();
+        return point(car, "bd_xpoint") + "," + point(car, "bd_ypoint");
+    }
+
+    private static String point(String json, String key) {
+        Matcher value = Pattern.compile("\"" + key + "\":\"([^\"]*)\"").matcher(json);
+        return value.find() ? value.group(1) : null;
     }
 
     @Test
@@ -106,12 +120,17 @@ public class BackgroundJobTest extends AppTest {
         host(LocationService.class);
         assertNotNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
         gps(31.23, 121.47);
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return carPoint().equals("31.23,121.47");
-            }
-        });
+        waitUntil(() -> carPoint().equals("31.23,121.47"));
+    }
+
+    @Test
+    public void theServiceLogsInItselfSoAFixReachesAServerThatForgotTheAppsSession() throws Exception {
+        login(DRIVER, PASSWORD);
+        host(LocationService.class);
+        backend.Server.stop();
+        backend.Server.start();
+        gps(30.66, 104.07);
+        waitUntil(() -> carPoint().equals("30.66,104.07"));
     }
 
     /** Opens the mine tab and returns its view. */
