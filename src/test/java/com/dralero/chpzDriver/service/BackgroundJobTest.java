@@ -27,13 +27,17 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.tencent.mmkv.MMKV;
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -66,6 +70,16 @@ public class BackgroundJobTest extends AppTest {
         instance.set(null, null);
     }
 
+    /** The services this test hosted: the host destroys them at its end. */
+    private final List<ServiceController<?>> services = new ArrayList<>();
+
+    @After
+    public void destroyServices() {
+        for (ServiceController<?> service : services) {
+            service.destroy();
+        }
+    }
+
     /** Waits for the app to start a service of this class, then creates and starts it as the host would. */
     private <T extends Service> T host(final Class<T> cls) {
         final Intent[] started = new Intent[1];
@@ -82,7 +96,9 @@ public class BackgroundJobTest extends AppTest {
         });
         // the device plays the service's silent keep-alive sound
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        T service = Robolectric.buildService(cls, started[0]).create().startCommand(0, 1).get();
+        ServiceController<T> controller = Robolectric.buildService(cls, started[0]).create().startCommand(0, 1);
+        services.add(controller);
+        T service = controller.get();
         ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
         info.service = started[0].getComponent();
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(info));
@@ -131,6 +147,31 @@ public class BackgroundJobTest extends AppTest {
         backend.Server.start();
         gps(30.66, 104.07);
         waitUntil(() -> carPoint().equals("30.66,104.07"));
+    }
+
+    /** Whether the app has asked for a service of this class to start, since the last look. */
+    private boolean started(Class<?> cls) {
+        boolean started = false;
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            started |= intent.getComponent().getClassName().equals(cls.getName());
+        }
+        return started;
+    }
+
+    @Test
+    public void theScreenAndNetworkReceiversRestartWhatTheSystemStopped() {
+        login(DRIVER, PASSWORD);
+        waitUntil(() -> started(LocationService.class));
+        started(WebSocketService.class);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        List<String> restarted = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            restarted.add(intent.getComponent().getClassName());
+        }
+        assertTrue(restarted.contains(LocationService.class.getName()));
+        assertTrue(restarted.contains(WebSocketService.class.getName()));
     }
 
     /** Opens the mine tab and returns its view. */
