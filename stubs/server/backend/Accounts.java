@@ -140,10 +140,13 @@ final class Accounts {
             return ok();
         });
         on("/user/chpzLoginWallet.json", r -> env(-1, "未开通钱包"));
-        on("/user/isRegisterBehaviorRecordInfo.json", r -> env(-1, "无需补充信息"));
+        on("/user/isRegisterBehaviorRecordInfo.json", r -> {
+            Object link = userBy(r.s("login_name")) == null ? null : userBy(r.s("login_name")).get("pingan_link");
+            return link == null ? env(-1, "无需补充信息") : ok("link", link);
+        });
         on("/user/appLogOn.json", r -> env(((Number) r.me.getOrDefault("log_on", 0)).intValue(), "日志上传"));
         pub("/user/testUpdateApp.json", r -> ok("app_update_directoryList", dir("app_update_directoryList")));
-        pub("/user/isShowAPPMsg.json", r -> env(1, "显示消息"));
+        pub("/user/isShowAPPMsg.json", r -> Boolean.FALSE.equals(dir("show_app_msg")) ? env(0, "不显示消息") : env(1, "显示消息"));
         pub("/user/searchEnterpriseParentRAcNoAPP.json", r -> ok("directoryList", dir("enterprise_account_directoryList")));
         pub("/app_location_gather/gatherAppLocationDataDriver.json", r -> {
             if (r.me == null) return env(-1, "请重新登录");

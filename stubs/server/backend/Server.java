@@ -173,6 +173,12 @@ public final class Server {
         return sms.get(mobile);
     }
 
+    /** The platform's back office: an operator sets a field of a record (an audit, a supplement link) or, with no table, a setting. */
+    @SuppressWarnings("unchecked")
+    public static synchronized void backOffice(String table, String id, String key, Object value) {
+        (table == null ? (Map<String, Object>) seed.get("dirs") : row(table, id)).put(key, value);
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     static void handle(HttpExchange x) throws IOException {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.After;
 import org.junit.Before;
@@ -161,9 +162,19 @@ public abstract class AppTest {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return ShadowToast.showedToast(text);
+                return toasted(text);
             }
         });
+    }
+
+    /** Whether a toast with this text was shown (blankj's ToastUtils shows it in a view of its own). */
+    protected static boolean toasted(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (ShadowToast.showedToast(text) || toast.getView() != null && findText(toast.getView(), text) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     protected static void click(View view) {

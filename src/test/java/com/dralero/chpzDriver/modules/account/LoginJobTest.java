@@ -8,9 +8,15 @@ import com.dralero.chpzDriver.modules.account.view.LoginActivity;
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class LoginJobTest extends AppTest {
 
@@ -25,5 +31,29 @@ public class LoginJobTest extends AppTest {
         assertTrue(main instanceof MainActivity);
         assertTrue(AccountManager.getCurrentAccount().isValid());
         assertEquals(DRIVER, AccountManager.getCurrentAccount().getMobile());
+    }
+
+    @Test
+    public void anEmptyFieldAWrongPasswordAndANonDriverAreRefused() {
+        final Activity login = startApp();
+        clickText(login, "登录");
+        assertNotNull(findText(login.getWindow().getDecorView(), "请输入手机号码"));
+
+        type(login, com.dralero.chpzDriver.R.id.et_login_input_mobile, DRIVER);
+        type(login, com.dralero.chpzDriver.R.id.et_login_input_password, "654321");
+        clickText(login, "登录");
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return findText(login.getWindow().getDecorView(), "手机号或密码错误") != null;
+            }
+        });
+
+        type(login, com.dralero.chpzDriver.R.id.et_login_input_mobile, "13900000001");
+        type(login, com.dralero.chpzDriver.R.id.et_login_input_password, "shipper101");
+        clickText(login, "登录");
+        waitToast("您不是司机端用户，请联系蓝桥客服");
+        assertNull(AccountManager.getCurrentAccount());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 }

@@ -84,7 +84,7 @@ public class ForgotPasswordActivity extends BaseActivity<AccountActivityForgotPa
             } else {
                 if (TextUtils.equals(captchaPhone, mViewModel.getMobile())) {
                     mViewModel.setMessage(null);
-                    presenter.reset(mViewModel.getMobile(), mViewModel.getCaptcha(), mViewModel.getPassword());
+                    presenter.reset(mViewModel.getMobile(), mViewModel.getPassword(), mViewModel.getCaptcha());
                 } else {
                     ToastUtils.showShort("当前当手机号和验证码不匹配");
                 }
