@@ -67,14 +67,15 @@ public class AccountJobTest extends AppTest {
         return null;
     }
 
-    /** Clicks the button beside the code field and waits for the SMS the server sends. */
+    /** Clicks the button beside the code field and waits for the SMS the server sends and the button's countdown. */
     private static String getCode(Activity activity, final String mobile) {
         EditText code = field(activity, "请输入验证码");
-        click(((ViewGroup) code.getParent()).getChildAt(1));
+        final TextView button = (TextView) ((ViewGroup) code.getParent()).getChildAt(1);
+        click(button);
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return backend.Server.smsCode(mobile) != null;
+                return backend.Server.smsCode(mobile) != null && button.getText().toString().matches(".*\\d.*");
             }
         });
         return backend.Server.smsCode(mobile);
