@@ -162,14 +162,19 @@ public abstract class AppTest {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-                    if (ShadowToast.showedToast(text) || toast.getView() != null && findText(toast.getView(), text) != null) {
-                        return true;
-                    }
-                }
-                return false;
+                return toasted(text);
             }
         });
+    }
+
+    /** Whether a toast with this text was shown (blankj's ToastUtils shows it in a view of its own). */
+    protected static boolean toasted(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (ShadowToast.showedToast(text) || toast.getView() != null && findText(toast.getView(), text) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     protected static void click(View view) {
