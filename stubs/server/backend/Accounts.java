@@ -12,7 +12,7 @@ import static backend.Server.*;
 final class Accounts {
 
     /** Fields a driver may change on the profile or a car with a whole-object call. */
-    static final String[] PROFILE = {"address_area", "address_area_detail", "qq", "email", "original_image_url", "thumb_image_url", "user_name"};
+    static final String[] PROFILE = {"address", "address_area", "address_area_detail", "qq", "email", "original_image_url", "thumb_image_url", "user_name"};
     static final String[] CAR = {"car_number", "car_type", "car_type_name", "car_brand", "car_brand_name", "car_length", "car_length_name", "max_weight",
             "car_original_url", "vehicle_licence_front", "operation_certificate_no", "operation_certificate_image", "car_number_type", "product_date",
             "remarks", "driver_name", "bd_xpoint", "bd_ypoint", "safe_start_time", "safe_end_time", "buy_date"};

@@ -1,0 +1,90 @@
+package com.dralero.chpzDriver.modules.mine;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.dralero.chpzDriver.R;
+import com.dralero.chpzDriver.dbflow.database.Area;
+import com.dralero.chpzDriver.modules.main.view.MainActivity;
+import com.dralero.chpzDriver.modules.mine.view.card.AllRotueActivity;
+import com.dralero.chpzDriver.modules.mine.view.card.CustomRotueActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class RouteJobTest extends MineTest {
+
+    private static void waitRows(final RecyclerView list, final int rows) {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 1920);
+                return list.getAdapter().getItemCount() == rows && list.getChildCount() == rows;
+            }
+        });
+    }
+
+    private static void area(String id, String name, String parentId) {
+        Area area = new Area();
+        area.id = id;
+        area.name = name;
+        area.parentId = parentId;
+        area.save();
+    }
+
+    /** Picks the area the selector offers first. */
+    private static void pickArea() {
+        ShadowLooper.idleMainLooper();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit));
+    }
+
+    @Test
+    public void myRoutesListAddEditAndDelete() {
+        // the area table the selector reads (a district of the seed route's start)
+        area("110000", "北京市", "china");
+        area("110100", "北京市", "110000");
+        area("110105", "朝阳区", "110100");
+        MainActivity main = openMine();
+        click(entry(main, 7));
+        AllRotueActivity routes = next();
+        RecyclerView list = routes.findViewById(R.id.recycleview);
+        waitRows(list, 1);
+
+        click(routes.getBinding().topBar.getBtnRight());
+        CustomRotueActivity add = next();
+        click(add.getBinding().topBar.getBtnRight());
+        waitToast("请选择发货地");
+        click(add.findViewById(R.id.from));
+        pickArea();
+        click(add.getBinding().topBar.getBtnRight());
+        waitToast("请选择收货地");
+        click(add.findViewById(R.id.to));
+        pickArea();
+        click(add.getBinding().topBar.getBtnRight());
+        waitToast("添加成功");
+        waitRows(list, 2);
+
+        ViewGroup row = (ViewGroup) list.getChildAt(0);
+        click(row.getChildAt(1));
+        CustomRotueActivity edit = next();
+        assertEquals("北京市/北京市/朝阳区", edit.getBinding().from.getText().toString());
+        click(edit.findViewById(R.id.to));
+        pickArea();
+        click(edit.getBinding().topBar.getBtnRight());
+        waitToast("修改成功");
+
+        click(row.getChildAt(0));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnActionConfirm));
+        waitToast("删除成功");
+        waitRows(list, 1);
+    }
+}
