@@ -53,12 +53,13 @@ final class Money {
         on("/user_bankcard/getBankDetailsInfo.json", r -> {
             String money = String.format("%.2f", num(r.me.get("all_money")));
             return ok("khBankCard", first("bank_cards", c -> eq(c.get("user_id"), r.id()) && eq(c.get("bind_flag"), 1)),
-                    "zzBankCard", first("bank_cards", c -> eq(c.get("user_id"), r.id()) && eq(c.get("bind_flag"), 2)),
+                    // no withdrawal card: an empty card, whose missing number the app reads as "add a card"
+                    "zzBankCard", java.util.Optional.ofNullable(first("bank_cards", c -> eq(c.get("user_id"), r.id()) && eq(c.get("bind_flag"), 2))).orElse(new LinkedHashMap<>()),
                     "remainList", new ArrayList<>(java.util.Collections.singletonList(m("acct_avail_bal", money, "cash_amt", money))), "acBalance", money);
         });
         on("/user_bankcard/getBankPaymentSms.json", r -> {
             if (r.d("order_amount") <= 0) return env(-1, "金额不正确");
-            Map<String, Object> c = t("bank_cards").get(str(r.s("bank_id")));
+            Map<String, Object> c = first("bank_cards", x -> eq(x.get("open_id"), r.s("bank_id")));
             if (c == null || !eq(c.get("user_id"), r.id()) || !eq(c.get("bind_flag"), 1)) return env(-2, "充值银行卡不存在");
             Map<String, Object> p = add("payments", m("user_id", r.id(), "amount", r.d("order_amount"), "bank_id", c.get("id"),
                     "paydate", new SimpleDateFormat("yyyyMMdd").format(new Date()), "remark", "充值", "sms_code", sendSms(str(c.get("mobile_phone")))));

@@ -1,6 +1,9 @@
 package com.dralero.chpzDriver.modules.mine;
 
 import android.app.Activity;
+import android.view.View;
+
+import com.dralero.chpzDriver.R;
 
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
 import com.dralero.chpzDriver.modules.mine.view.ComplaintCenterActivity;
@@ -14,6 +17,8 @@ import com.dralero.chpzDriver.modules.mine.view.setting.AboutActivity;
 import com.dralero.chpzDriver.modules.mine.view.setting.SettingActivity;
 
 import org.junit.Test;
+
+import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 
@@ -29,6 +34,16 @@ public class MineJobTest extends MineTest {
             click(entry(main, entries[i]));
             Activity screen = next();
             assertEquals(screens[i], screen.getClass());
+            if (screen instanceof MineEvaluateActivity) {
+                // the driver has no evaluated order yet: the server's empty list shows the no-data view
+                final View none = screen.findViewById(R.id.btn_no_data);
+                waitUntil(new Callable<Boolean>() {
+                    @Override
+                    public Boolean call() {
+                        return none.getVisibility() == View.VISIBLE;
+                    }
+                });
+            }
             screen.finish();
         }
     }

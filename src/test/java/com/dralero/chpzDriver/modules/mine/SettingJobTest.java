@@ -9,9 +9,11 @@ import com.dralero.chpz.core.mannager.UserManager;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.account.view.LoginActivity;
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
+import com.dralero.chpzDriver.modules.mine.view.setting.AboutActivity;
 import com.dralero.chpzDriver.modules.mine.view.setting.HelpWithFeedBackActivity;
 import com.dralero.chpzDriver.modules.mine.view.setting.PasswdSafeActivity;
 import com.dralero.chpzDriver.modules.mine.view.setting.SettingActivity;
+import com.dralero.chpzDriver.modules.mine.view.setting.WebActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,6 +63,15 @@ public class SettingJobTest extends MineTest {
         clickText(help, "提交");
         waitToast("提交成功");
         assertEquals("", help.<android.widget.EditText>findViewById(R.id.editText).getText().toString());
+
+        click(settings.findViewById(R.id.setting_layout_v11));
+        AboutActivity about = next();
+        click(about.findViewById(R.id.setQuestion));
+        WebActivity agreement = next();
+        assertTrue(agreement.getIntent().getStringExtra("url").endsWith("/help/user_agreement.html"));
+        click(about.findViewById(R.id.setOpinion));
+        WebActivity relief = next();
+        assertTrue(relief.getIntent().getStringExtra("url").endsWith("/help/relief.html"));
     }
 
     @Test

@@ -1,0 +1,165 @@
+package com.dralero.chpzDriver.modules.mine;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dralero.chpzDriver.R;
+import com.dralero.chpzDriver.modules.main.view.MainActivity;
+import com.dralero.chpzDriver.modules.mine.view.AssetAddCardActivity;
+import com.dralero.chpzDriver.modules.mine.view.AssetAddCardActivity2;
+import com.dralero.chpzDriver.modules.mine.view.AssetSelectCardActivity;
+import com.dralero.chpzDriver.modules.mine.view.MineAssetsActivity;
+import com.dralero.chpzDriver.modules.mine.view.account.MyAccountRechargeActivity2;
+import com.dralero.chpzDriver.modules.mine.view.account.TransactionDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class AssetJobTest extends MineTest {
+
+    private static final String CARD = "6222020000000000001";
+
+    private static void layout(View view) {
+        view.measure(0, 0);
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The recharge screen's code button: it has no id, it stands before the confirm button. */
+    private static View captchaButton(MyAccountRechargeActivity2 recharge) {
+        View confirm = recharge.findViewById(R.id.btn_confirm_withdraw);
+        ViewGroup parent = (ViewGroup) confirm.getParent();
+        return parent.getChildAt(parent.indexOfChild(confirm) - 1);
+    }
+
+    @Test
+    public void myAssetsShowTheWalletAndAskForACardBeforeAWithdrawal() {
+        MainActivity main = openMine();
+        click(entry(main, 9));
+        final MineAssetsActivity assets = next();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                return "500.0".contentEquals(((TextView) assets.findViewById(R.id.allmoney)).getText());
+            }
+        });
+        clickText(assets, "提现");
+        waitToast("请添加银行卡");
+
+        clickText(assets, "我的银行卡");
+        AssetSelectCardActivity cards = next();
+        click(cards.findViewById(R.id.delete));
+        waitToast("请选择要删除的银行卡");
+        clickText(cards, "添加银行卡");
+        assertTrue(next() instanceof AssetAddCardActivity2);
+    }
+
+    @Test
+    public void aCardBoundOnTheAddCardScreenIsListedAndDeleted() {
+        MainActivity main = (MainActivity) login(DRIVER, PASSWORD);
+        final AssetAddCardActivity add = show(AssetAddCardActivity.class, new Intent());
+        type(add, R.id.bank_number, CARD.substring(0, 6));
+        assertEquals("中国工商银行", ((TextView) add.findViewById(R.id.bank_name)).getText().toString());
+        type(add, R.id.bank_number, CARD);
+
+        // the branch search, filled from the server's branch list
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                click(add.findViewById(R.id.bank_name_Choose));
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                return dialog != null && dialog.isShowing();
+            }
+        });
+        Dialog branches = ShadowDialog.getLatestDialog();
+        RecyclerView list = branches.findViewById(R.id.show_list_view);
+        ((EditText) branches.findViewById(R.id.search_text)).setText("朝阳");
+        layout(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        click(list.getChildAt(0).findViewById(R.id.bank_name_textview));
+        assertEquals("中国工商银行北京朝阳支行", ((TextView) add.findViewById(R.id.bank_name_Choose)).getText().toString());
+
+        type(add, R.id.bank_kaihuhang_name, "中国工商银行北京朝阳支行");
+        type(add, R.id.mobile_phone, DRIVER);
+        click(add.findViewById(R.id.button4));
+        waitToast("请阅读并同意相关协议");
+        click(add.findViewById(R.id.ivSelectAgreement));
+        click(add.findViewById(R.id.button4));
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return backend.Server.smsCode(DRIVER) != null;
+            }
+        });
+        type(add, R.id.captcha, backend.Server.smsCode(DRIVER));
+        clickText(add, "确定");
+        waitToast("绑定成功");
+
+        // a recharge from the card, and the transaction it leaves (screens nothing opens)
+        final MyAccountRechargeActivity2 recharge = show(MyAccountRechargeActivity2.class, new Intent().putExtra("loadDataFlag", true));
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return recharge.findViewById(R.id.has_add_bank_card).getVisibility() == View.VISIBLE;
+            }
+        });
+        type(recharge, R.id.withdraw_money, "0.05");
+        click(captchaButton(recharge));
+        waitToast("充值金额最少0.1元");
+        type(recharge, R.id.withdraw_money, "100");
+        type(recharge, R.id.captcha, "000000");
+        clickText(recharge, "确认充值");
+        waitToast("请先获取验证码");
+        final String sent = backend.Server.smsCode(DRIVER);
+        click(captchaButton(recharge));
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !backend.Server.smsCode(DRIVER).equals(sent);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        type(recharge, R.id.captcha, backend.Server.smsCode(DRIVER));
+        clickText(recharge, "确认充值");
+        waitToast("充值成功");
+        final TransactionDetailActivity trades = show(TransactionDetailActivity.class, new Intent());
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((ViewGroup) trades.findViewById(R.id.linearlayout)).getChildCount() == 1;
+            }
+        });
+
+        click(main.getBinding().tabhost.getTabWidget().getChildAt(3));
+        click(entry(main, 9));
+        MineAssetsActivity assets = next();
+        clickText(assets, "我的银行卡");
+        final AssetSelectCardActivity cards = next();
+        final RecyclerView rows = cards.findViewById(R.id.recyclerView);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                layout(rows);
+                return rows.getChildCount() == 1;
+            }
+        });
+        click(rows.getChildAt(0).findViewById(R.id.checkbox));
+        click(cards.findViewById(R.id.delete));
+        waitToast("删除成功");
+        layout(rows);
+        assertEquals(0, rows.getChildCount());
+    }
+}

@@ -1,0 +1,157 @@
+package com.dralero.chpzDriver.modules.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dralero.chpz.api.model.User;
+import com.dralero.chpz.api.serviceproxy.UserServiceProxy;
+import com.dralero.chpzDriver.R;
+import com.dralero.chpzDriver.modules.main.view.MainActivity;
+import com.dralero.chpzDriver.modules.mine.view.AuthTureNameActivity;
+import com.dralero.chpzDriver.modules.mine.view.EditQQActivity;
+import com.dralero.chpzDriver.modules.mine.view.MineAddressActivity;
+import com.dralero.chpzDriver.modules.mine.view.MineEmailActivity;
+import com.dralero.chpzDriver.modules.mine.view.UserInfoActivity;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ProfileJobTest extends MineTest {
+
+    private static User serverUser() {
+        return UserServiceProxy.create().getUserPersonalDetail("u201").toBlocking().first();
+    }
+
+    /** Picks this picture in the image selector the screen opened. */
+    private static void pickImage(Activity screen) throws Exception {
+        File picture = File.createTempFile("pick", ".png");
+        Files.copy(new File("src/main/res/drawable/bg_button.png").toPath(), picture.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Intent selector = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(screen).receiveResult(selector, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(picture.getPath()))));
+    }
+
+    @Test
+    public void theProfileShowsTheServersDataAndSavesAvatarQqAndAddress() throws Exception {
+        MainActivity main = openMine();
+        click(entry(main, 1));
+        final UserInfoActivity info = next();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "张建国".contentEquals(((TextView) info.findViewById(R.id.name)).getText());
+            }
+        });
+
+        click((View) info.findViewById(R.id.userhead).getParent());
+        pickImage(info);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !serverUser().getOriginalImageUrl().isEmpty();
+            }
+        });
+
+        click((View) info.findViewById(R.id.qq).getParent());
+        EditQQActivity qq = next();
+        type(qq, R.id.edit, "");
+        click(qq.getBinding().topBar.getBtnRight());
+        waitToast("请输入qq信息");
+        type(qq, R.id.edit, "123456789012345678901");
+        click(qq.getBinding().topBar.getBtnRight());
+        waitToast("输入信息不能超过20位");
+        type(qq, R.id.edit, "10001");
+        click(qq.getBinding().topBar.getBtnRight());
+        waitToast("保存成功");
+        assertTrue(qq.isFinishing());
+        assertEquals("10001", serverUser().getQQ());
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "10001".contentEquals(((TextView) info.findViewById(R.id.qq)).getText());
+            }
+        });
+
+        click((View) info.findViewById(R.id.address).getParent());
+        MineAddressActivity address = next();
+        click(address.getBinding().topBar.getBtnRight());
+        waitToast("请输入地址");
+        type(address, R.id.edit, "北京市朝阳区望京街道1号");
+        click(address.getBinding().topBar.getBtnRight());
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "北京市朝阳区望京街道1号".equals(serverUser().getAddress());
+            }
+        });
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "北京市朝阳区望京街道1号".contentEquals(((TextView) info.findViewById(R.id.address)).getText());
+            }
+        });
+
+        click((View) info.findViewById(R.id.email).getParent());
+        assertTrue(next() instanceof MineEmailActivity);
+    }
+
+    @Test
+    public void anUnverifiedDriverSubmitsRealNameWithBothSidesOfTheCard() throws Exception {
+        MainActivity main = (MainActivity) login("13800000002", PASSWORD);
+        click(main.getBinding().tabhost.getTabWidget().getChildAt(3));
+        click(entry(main, 1));
+        final UserInfoActivity info = next();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "13800000002".contentEquals(((TextView) info.findViewById(R.id.mobile)).getText());
+            }
+        });
+        click((View) info.findViewById(R.id.name).getParent());
+        final AuthTureNameActivity auth = next();
+        View card = auth.findViewById(R.id.authturename_v4);
+        android.view.ViewGroup root = (android.view.ViewGroup) card.getParent();
+        View submit = root.getChildAt(root.getChildCount() - 1);
+        android.view.ViewGroup sides = (android.view.ViewGroup) root.getChildAt(root.getChildCount() - 2);
+        click(submit);
+        waitToast("请输入真实姓名");
+        type(auth, R.id.editname, "李四");
+        type(auth, R.id.editid, "110101199001011234");
+        click(submit);
+        waitToast("请上传身份证正反面");
+        click(sides.getChildAt(0));
+        pickImage(auth);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return auth.getBinding().getAuthmodel().isHasUpLoad();
+            }
+        });
+        click(sides.getChildAt(1));
+        pickImage(auth);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return auth.getBinding().getAuthmodel().isHasUpLoad2();
+            }
+        });
+        click(submit);
+        waitToast("提交审核完成");
+        User saved = UserServiceProxy.create().getUserPersonalDetail("u202").toBlocking().first();
+        assertEquals("李四", saved.getRealName());
+        assertTrue(!saved.cardFrontSide.isEmpty() && !saved.cardBackSide.isEmpty());
+    }
+}
