@@ -17,8 +17,10 @@ import com.dralero.chpzDriver.modules.mine.view.setting.AboutActivity;
 import com.dralero.chpzDriver.modules.mine.view.setting.SettingActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 
@@ -26,7 +28,15 @@ public class MineJobTest extends MineTest {
 
     @Test
     public void theMineTabOpensEachOfItsScreens() {
-        MainActivity main = openMine();
+        final MainActivity main = openMine();
+        // the header shows the server's profile of the driver
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                return findText(main.findViewById(R.id.headlayout), "张建国") != null;
+            }
+        });
         Class<?>[] screens = {UserInfoActivity.class, MineCarActivity.class, AllRotueActivity.class, MineAssetsActivity.class,
                 MineEvaluateActivity.class, ComplaintCenterActivity.class, EarnPointsActivity2.class, AboutActivity.class, SettingActivity.class};
         int[] entries = {1, 5, 7, 9, 12, 13, 14, 15, 16};
