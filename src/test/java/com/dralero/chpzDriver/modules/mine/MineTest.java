@@ -37,13 +37,17 @@ public abstract class MineTest extends AppTest {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-                    if (toast.getView() != null && findText(toast.getView(), text) != null) {
-                        return true;
-                    }
-                }
-                return ShadowToast.showedToast(text);
+                return findToast(text);
             }
         });
+    }
+
+    protected static boolean findToast(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null && findText(toast.getView(), text) != null) {
+                return true;
+            }
+        }
+        return ShadowToast.showedToast(text);
     }
 }

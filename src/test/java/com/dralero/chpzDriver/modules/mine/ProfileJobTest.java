@@ -10,6 +10,7 @@ import com.dralero.chpz.api.serviceproxy.UserServiceProxy;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
 import com.dralero.chpzDriver.modules.mine.view.AuthTureNameActivity;
+import com.dralero.chpzDriver.modules.mine.view.Authentication;
 import com.dralero.chpzDriver.modules.mine.view.EditQQActivity;
 import com.dralero.chpzDriver.modules.mine.view.MineAddressActivity;
 import com.dralero.chpzDriver.modules.mine.view.MineEmailActivity;
@@ -153,5 +154,39 @@ public class ProfileJobTest extends MineTest {
         User saved = UserServiceProxy.create().getUserPersonalDetail("u202").toBlocking().first();
         assertEquals("李四", saved.getRealName());
         assertTrue(!saved.cardFrontSide.isEmpty() && !saved.cardBackSide.isEmpty());
+    }
+
+    @Test
+    public void enterpriseCertificationSendsTheCompanyAndItsLicence() throws Exception {
+        MainActivity main = openMine();
+        click(entry(main, 1));
+        final UserInfoActivity info = next();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "张建国".contentEquals(((TextView) info.findViewById(R.id.name)).getText());
+            }
+        });
+        click((View) info.findViewById(R.id.enterprise).getParent());
+        final Authentication auth = next();
+        android.view.ViewGroup root = (android.view.ViewGroup) auth.findViewById(R.id.authenticationlayout_v3).getParent();
+        View submit = root.getChildAt(root.getChildCount() - 1);
+        View licence = ((android.view.ViewGroup) root.getChildAt(root.getChildCount() - 2)).getChildAt(0);
+        click(submit);
+        waitToast("请输入企业名称");
+        type(auth, R.id.name, "顺风运输有限公司");
+        click(submit);
+        waitToast("请上传营业执照");
+        click(licence);
+        pickImage(auth);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return auth.getBinding().getAuthmodel().isHasUpLoad();
+            }
+        });
+        click(submit);
+        waitToast("提交审核完成");
+        assertEquals("顺风运输有限公司", serverUser().getEnterpriseName());
     }
 }
