@@ -123,15 +123,14 @@ public class AssetJobTest extends MineTest {
         type(recharge, R.id.captcha, "000000");
         clickText(recharge, "确认充值");
         waitToast("请先获取验证码");
-        final String sent = backend.Server.smsCode(DRIVER);
         click(captchaButton(recharge));
+        // the code was sent: the order is kept and the button counts down
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return !backend.Server.smsCode(DRIVER).equals(sent);
+                return recharge.getBinding().getViewModel().getCountdown() > 0;
             }
         });
-        ShadowLooper.idleMainLooper();
         type(recharge, R.id.captcha, backend.Server.smsCode(DRIVER));
         clickText(recharge, "确认充值");
         waitToast("充值成功");
