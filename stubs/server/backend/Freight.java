@@ -219,7 +219,7 @@ final class Freight {
             v.putAll(m("enquiry", es, "enquiry_num", find("enquiries", x -> eq(x.get("requirement_id"), q.get("id")) && x.get("offer_price") != null).size(),
                     "user_state", r.me.get("user_state"), "head_image", shipper == null ? "" : shipper.get("original_image_url"),
                     "is_friends", first("contacts", c -> eq(c.get("user_id"), r.id()) && eq(c.get("contact_user_id"), q.get("fhr_id"))) != null,
-                    "loc", str(q.get("fhd")), "driver_id", r.id(), "record_id", es.isEmpty() ? null : es.get(0).get("record_id")));
+                    "loc", str(q.get("fhd")), "driver_id", r.id(), "carrier_id", r.id(), "record_id", es.isEmpty() ? null : es.get(0).get("record_id")));
             l.add(v);
         }
         return l;

@@ -1,0 +1,125 @@
+package com.dralero.chpzDriver.modules.requirement;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dralero.chpzDriver.AppTest;
+import com.dralero.chpzDriver.R;
+import com.dralero.chpzDriver.modules.home.HomeJobTest;
+import com.dralero.chpzDriver.modules.requirement.view.ConsignorCardActivity;
+import com.dralero.chpzDriver.modules.requirement.view.RequirementInfoActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The requirement detail opened from the home feed, and the whole bid ("我要拉货"). */
+public class BidJobTest extends AppTest {
+
+    /** Logs in and opens the requirement whose route the home feed shows as this text. */
+    private RequirementInfoActivity open(String route, String option) {
+        Activity main = login(DRIVER, PASSWORD);
+        RecyclerView list = HomeJobTest.homeList(main);
+        View item = HomeJobTest.item(list, route);
+        click(findText(item, option));
+        RequirementInfoActivity info = next();
+        pause(1500); // the driver's cars for this requirement
+        return info;
+    }
+
+    static void pause(long ms) {
+        final long end = System.currentTimeMillis() + ms;
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return System.currentTimeMillis() > end;
+            }
+        });
+    }
+
+    /** The vehicles popup's first car, after "我要拉货". */
+    private View firstCar(RequirementInfoActivity info) {
+        clickText(info, "我要拉货");
+        View popup = HomeJobTest.topWindow();
+        final RecyclerView cars = popup.findViewById(R.id.recyclerView);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return cars.getChildCount() > 0;
+            }
+        });
+        return cars.getChildAt(0);
+    }
+
+    private static Dialog priceDialog(View car, String price) {
+        click(car.findViewById(R.id.btnBid));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (price != null) {
+            ((EditText) dialog.findViewById(R.id.edit_price)).setText(price);
+        }
+        click(dialog.findViewById(R.id.btnDone));
+        return dialog;
+    }
+
+    @Test
+    public void aBidOnTheFixedCarriageBecomesTheDriversOrder() {
+        RequirementInfoActivity info = open("北京 → 上海", "抢单");
+        View car = firstCar(info);
+        priceDialog(car, null); // the shipper's carriage 3000.0 stands
+        waitToast("报价成功");
+        assertNotNull(findText(car, "已报价"));
+        priceDialog(car, null);
+        waitToast("货主已同意了你的报价");
+    }
+
+    @Test
+    public void aQuoteMustBeAboveZero() {
+        RequirementInfoActivity info = open("天津 → 广州", "报价");
+        View car = firstCar(info);
+        priceDialog(car, "0");
+        waitToast("运费需大于0");
+        priceDialog(car, "4500");
+        waitToast("报价成功");
+        assertNotNull(findText(car, "￥4500.0"));
+    }
+
+    @Test
+    public void theDesignatedCarWaitsForTheShippersPayment() {
+        RequirementInfoActivity info = open("北京 → 武汉", "确认指定");
+        clickText(info, "我要拉货"); // the binding shows this text over "已确认"
+        final RecyclerView cars = HomeJobTest.topWindow().findViewById(R.id.recyclerView);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return cars.getChildCount() > 0;
+            }
+        });
+        click(cars.getChildAt(0).findViewById(R.id.btnShip));
+        waitToast("货主还未支付订单，订单未生成");
+    }
+
+    /** The first view under this one that answers a click. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
