@@ -243,7 +243,8 @@ final class Accounts {
             return list(r, l);
         });
         on("/contacts/addContacts.json", r -> {
-            String other = (String) row("users", r.s("contact_user_id")).get("id");
+            Map<String, Object> byPhone = first("users", x -> eq(x.get("mobile_phone"), r.s("contact_user_id"))); // the requirement and card screens pass the phone
+            String other = (String) (byPhone != null ? byPhone : row("users", r.s("contact_user_id"))).get("id");
             if (other.equals(r.id())) throw new Fail(-1, "不能添加自己");
             if (first("contacts", x -> eq(x.get("user_id"), r.id()) && eq(x.get("contact_user_id"), other)) == null)
                 add("contacts", m("user_id", r.id(), "contact_user_id", other));

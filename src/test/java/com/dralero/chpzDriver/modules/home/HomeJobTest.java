@@ -48,7 +48,7 @@ public class HomeJobTest extends AppTest {
         throw new AssertionError("no row shows " + text + b);
     }
 
-    static void dump(View v, StringBuilder b) {
+    public static void dump(View v, StringBuilder b) {
         b.append(' ').append(v.getClass().getSimpleName()).append(v.getVisibility());
         if (v instanceof android.widget.TextView) b.append('[').append(((android.widget.TextView) v).getText()).append(']');
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), b);

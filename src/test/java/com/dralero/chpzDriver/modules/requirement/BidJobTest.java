@@ -26,8 +26,10 @@ import static org.junit.Assert.assertTrue;
 public class BidJobTest extends AppTest {
 
     /** Logs in and opens the requirement whose route the home feed shows as this text. */
+    private Activity main;
+
     private RequirementInfoActivity open(String route, String option) {
-        Activity main = login(DRIVER, PASSWORD);
+        main = login(DRIVER, PASSWORD);
         RecyclerView list = HomeJobTest.homeList(main);
         View item = HomeJobTest.item(list, route);
         click(findText(item, option));
@@ -79,6 +81,32 @@ public class BidJobTest extends AppTest {
         assertNotNull(findText(car, "已报价"));
         priceDialog(car, null);
         waitToast("货主已同意了你的报价");
+        click(main.findViewById(R.id.home_bar_msg));
+        waitText(next(), "货主已同意您的报价，订单");
+    }
+
+    /** Waits for the screen to show a text that holds this part. */
+    static void waitText(final Activity activity, final String part) {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return holds(activity.getWindow().getDecorView(), part);
+            }
+        });
+    }
+
+    private static boolean holds(View view, String part) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(part)) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (holds(((android.view.ViewGroup) view).getChildAt(i), part)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
@@ -105,6 +133,24 @@ public class BidJobTest extends AppTest {
         });
         click(cars.getChildAt(0).findViewById(R.id.btnShip));
         waitToast("货主还未支付订单，订单未生成");
+    }
+
+    @Test
+    public void theShippersCardAddsHimAsAContact() {
+        RequirementInfoActivity info = open("北京 → 上海", "抢单");
+        click(clickable(info.findViewById(R.id.scrollView)));
+        ConsignorCardActivity card = next();
+        pause(1000); // the shipper's card
+        final View add = card.findViewById(R.id.ivAddFriends);
+        assertNotNull(findText(card.getWindow().getDecorView(), "13900000001"));
+        click(add);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return add.getVisibility() == View.GONE; // "好友添加成功，可以进行聊天了"
+            }
+        });
+        assertEquals(View.VISIBLE, card.findViewById(R.id.ivChat).getVisibility());
     }
 
     /** The first view under this one that answers a click. */
