@@ -85,6 +85,14 @@ public class BidJobTest extends AppTest {
         waitText(next(), "货主已同意您的报价，订单");
     }
 
+    @Test
+    public void aQuoteTheShipperHasNotAnsweredShowsInMyBids() {
+        priceDialog(firstCar(open("上海 → 成都", "报价")), "6000");
+        waitToast("报价成功");
+        click(main.findViewById(R.id.home_cabon_layout));
+        waitText(next(), "上海浦东 → 成都武侯");
+    }
+
     /** Waits for the screen to show a text that holds this part. */
     static void waitText(final Activity activity, final String part) {
         waitUntil(new Callable<Boolean>() {
