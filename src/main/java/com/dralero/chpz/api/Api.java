@@ -339,7 +339,7 @@ public interface Api {
 
     interface Enquiry {
         @FormUrlEncoded @POST("enquiry/searchEnquiryByEnquiryState.json")
-        Observable<ApiResponse> searchEnquiryByEnquiryState(@Field("time") String time, @Field("enquiry_state") String enquiryState,
+        Observable<ApiResponse> searchEnquiryByEnquiryState(@Field("enquiry_state") String enquiryState, @Field("time") String time,
                                                             @Field("page_no") int pageNo, @Field("page_size") int pageSize);
 
         /** query：fhr_hw_address_code、shr_address_code、goods_type、car_type、car_length，均可缺 */

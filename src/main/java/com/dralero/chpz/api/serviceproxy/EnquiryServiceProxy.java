@@ -21,8 +21,8 @@ public class EnquiryServiceProxy {
         return new EnquiryServiceProxy();
     }
 
-    public Observable<List<Enquiry>> searchEnquiryByEnquiryState(String time, String enquiryState, int pageNo, int pageSize) {
-        return api.searchEnquiryByEnquiryState(time, enquiryState, pageNo, pageSize).map(r -> r.list(Enquiry.class));
+    public Observable<List<Enquiry>> searchEnquiryByEnquiryState(String enquiryState, String time, int pageNo, int pageSize) {
+        return api.searchEnquiryByEnquiryState(enquiryState, time, pageNo, pageSize).map(r -> r.list(Enquiry.class));
     }
 
     public Observable<List<Enquiry>> searchEnquiryByEnquiryState2(Map<String, ?> query, String enquiryState, int pageNo, int pageSize) {

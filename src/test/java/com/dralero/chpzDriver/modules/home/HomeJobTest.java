@@ -9,6 +9,7 @@ import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.bid.view.CargoRecommendActivity;
 import com.dralero.chpzDriver.modules.bid.view.NewMineBidActivity;
 import com.dralero.chpzDriver.modules.home.view.SystemMsgActivity;
+import com.dralero.chpzDriver.modules.requirement.BidJobTest;
 
 import org.junit.Test;
 
@@ -74,7 +75,9 @@ public class HomeJobTest extends AppTest {
         assertNotNull(item(list, "北京 → 上海"));
         assertNotNull(item(list, "上海 → 成都"));
         click(main.findViewById(R.id.home_release_layout));
-        assertTrue(next() instanceof CargoRecommendActivity);
+        Activity cargo = next();
+        assertTrue(cargo instanceof CargoRecommendActivity);
+        BidJobTest.waitText(cargo, "家具"); // the newest requirement
         click(main.findViewById(R.id.home_cabon_layout));
         assertTrue(next() instanceof NewMineBidActivity);
         click(main.findViewById(R.id.home_bar_msg));

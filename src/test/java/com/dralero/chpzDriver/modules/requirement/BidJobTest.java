@@ -2,6 +2,7 @@ package com.dralero.chpzDriver.modules.requirement;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.home.HomeJobTest;
+import com.dralero.chpzDriver.modules.home.bid.MyBiddedListActivity;
 import com.dralero.chpzDriver.modules.requirement.view.ConsignorCardActivity;
 import com.dralero.chpzDriver.modules.requirement.view.RequirementInfoActivity;
 
@@ -91,10 +93,13 @@ public class BidJobTest extends AppTest {
         waitToast("报价成功");
         click(main.findViewById(R.id.home_cabon_layout));
         waitText(next(), "上海浦东 → 成都武侯");
+        Activity bidded = show(MyBiddedListActivity.class, new Intent());
+        waitText(bidded, "家具"); // nothing opens it
+
     }
 
     /** Waits for the screen to show a text that holds this part. */
-    static void waitText(final Activity activity, final String part) {
+    public static void waitText(final Activity activity, final String part) {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
