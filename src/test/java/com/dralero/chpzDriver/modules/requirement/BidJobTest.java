@@ -31,7 +31,11 @@ public class BidJobTest extends AppTest {
     private Activity main;
 
     private RequirementInfoActivity open(String route, String option) {
-        main = login(DRIVER, PASSWORD);
+        return open(DRIVER, route, option);
+    }
+
+    private RequirementInfoActivity open(String driver, String route, String option) {
+        main = login(driver, PASSWORD);
         RecyclerView list = HomeJobTest.homeList(main);
         View item = HomeJobTest.item(list, route);
         click(findText(item, option));
@@ -120,6 +124,13 @@ public class BidJobTest extends AppTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void aDriverWhoseProfileIsNotCompleteCannotBid() {
+        RequirementInfoActivity info = open("13800000002", "上海 → 成都", "报价");
+        clickText(info, "我要拉货");
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "个人信息未完善，是否完善信息？"));
     }
 
     @Test
