@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.After;
 import org.junit.Before;
@@ -156,12 +157,17 @@ public abstract class AppTest {
         fail("timed out waiting");
     }
 
-    /** Waits for a toast with this text. */
+    /** Waits for a toast with this text (blankj's ToastUtils shows it in a view of its own). */
     protected static void waitToast(final String text) {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return ShadowToast.showedToast(text);
+                for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                    if (ShadowToast.showedToast(text) || toast.getView() != null && findText(toast.getView(), text) != null) {
+                        return true;
+                    }
+                }
+                return false;
             }
         });
     }

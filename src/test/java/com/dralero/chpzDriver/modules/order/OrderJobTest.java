@@ -1,21 +1,46 @@
 package com.dralero.chpzDriver.modules.order;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dralero.chpz.api.ApiResponse;
 import com.dralero.chpz.api.serviceproxy.CarRequirementServiceProxy;
 import com.dralero.chpzDriver.AppTest;
+import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
+import com.dralero.chpzDriver.modules.order.view.ApplyChangeCarActivity;
+import com.dralero.chpzDriver.modules.order.view.CheckUpCarActivity;
+import com.dralero.chpzDriver.modules.order.view.ComplainActivity;
+import com.dralero.chpzDriver.modules.order.view.ComplainDetailActivity;
+import com.dralero.chpzDriver.modules.order.view.OrderEvaluationActivity;
+import com.dralero.chpzDriver.modules.order.view.OrderDetailActivity;
+import com.dralero.chpzDriver.modules.order.view.WayBillInfoActivity;
+import com.dralero.chpzDriver.service.LocationService;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class OrderJobTest extends AppTest {
 
@@ -27,21 +52,201 @@ public class OrderJobTest extends AppTest {
         return main;
     }
 
-    private static View orderTab(final MainActivity main) {
-        click(main.getBinding().tabhost.getTabWidget().getChildAt(2));
+    private static void waitText(final Activity activity, final String text) {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return findText(main.getWindow().getDecorView(), "京A12345") != null;
+                return findText(activity.getWindow().getDecorView(), text) != null;
             }
         });
-        return main.getWindow().getDecorView();
+    }
+
+    /** Opens the order tab as a user does and waits for the order to show. */
+    private static MainActivity orderTab(MainActivity main) {
+        click(main.getBinding().tabhost.getTabWidget().getChildAt(2));
+        waitText(main, "京A12345");
+        return main;
+    }
+
+    /** The list row that holds this view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static void clickDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        click(dialog.findViewById(id));
     }
 
     @Test
-    public void theOrderTabListsTheDriversOrder() {
-        MainActivity main = loginWithOrder();
-        View root = orderTab(main);
-        assertNotNull(findText(root, "电子产品"));
+    public void theOrderTabListsTheOrderAndCancelsIt() {
+        MainActivity main = orderTab(loginWithOrder());
+        assertNotNull(findText(main.getWindow().getDecorView(), "电子产品"));
+        clickText(main, "取消订单");
+        clickDialog(R.id.btnActionConfirm);
+        waitToast("取消订单成功");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // the list reloads from the server: the cancelled order leaves the waiting list
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return findText(main.getWindow().getDecorView(), "已取消") != null;
+            }
+        });
+    }
+
+    @Test
+    public void callingTheShipperDialsTheNumber() {
+        MainActivity main = orderTab(loginWithOrder());
+        click(main.findViewById(R.id.driverPhoneOrderItem));
+        clickDialog(R.id.btnActionConfirm);
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13900000001", call.getData().toString());
+    }
+
+    @Test
+    public void theOrderDetailShowsTheServersOrder() {
+        MainActivity main = orderTab(loginWithOrder());
+        click(row(findText(main.getWindow().getDecorView(), "电子产品")));
+        OrderDetailActivity detail = next();
+        waitText(detail, "赵敏");
+    }
+
+    @Test
+    public void theWaybillConfirmsArrivalThroughContractAndVehicleCheck() {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.91);
+        fix.setLongitude(116.47);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        // the location service of an earlier transport still runs
+        Robolectric.buildService(LocationService.class).create();
+
+        MainActivity main = orderTab(loginWithOrder());
+        clickText(main, "货运单");
+        final WayBillInfoActivity waybill = next();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((TextView) waybill.findViewById(R.id.no)).getText().toString().startsWith("YD");
+            }
+        });
+        assertEquals("确认到车", ((TextView) waybill.findViewById(R.id.operBtn)).getText().toString());
+        click(waybill.findViewById(R.id.operBtn));
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Dialog d = ShadowDialog.getLatestDialog();
+                return d != null && d.isShowing() && d.findViewById(R.id.mb_agree) != null;
+            }
+        });
+        Dialog contract = ShadowDialog.getLatestDialog();
+        assertEquals("李华", ((TextView) contract.findViewById(R.id.tv_jia_name)).getText().toString());
+        click(contract.findViewById(R.id.mb_agree));
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Dialog d = ShadowDialog.getLatestDialog();
+                return d != null && d.isShowing() && d.findViewById(R.id.exp_mydialog_yes_btn) != null;
+            }
+        });
+        clickDialog(R.id.exp_mydialog_yes_btn);
+        CheckUpCarActivity check = next();
+        waitText(check, "轮胎");
+        click(check.findViewById(R.id.checkUpButton));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // the fix goes with operRecord; the server moves the record on and the button shows the next step
+        waitText(waybill, "开始货运");
+
+        operate(waybill);
+        waitText(waybill, "到达目的地");
+
+        operate(waybill);
+        clickDialog(R.id.exp_mydialog_yes_btn);
+        waitText(waybill, "确认收货");
+
+        operate(waybill);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Dialog d = ShadowDialog.getLatestDialog();
+                return d != null && d.isShowing() && d.findViewById(R.id.et_captchar) != null;
+            }
+        });
+        Dialog receipt = ShadowDialog.getLatestDialog();
+        ((EditText) receipt.findViewById(R.id.et_captchar)).setText(backend.Server.smsCode("13600000001"));
+        pause();
+        click(receipt.findViewById(R.id.btnActionConfirm));
+        waitText(waybill, "显示回单");
+
+        // the finished order is evaluated from its detail
+        click(row(findText(main.getWindow().getDecorView(), "电子产品")));
+        OrderDetailActivity detail = next();
+        waitText(detail, "赵敏");
+        clickText(detail, "评价");
+        OrderEvaluationActivity evaluation = next();
+        click(evaluation.findViewById(R.id.btn_submit));
+        waitToast("司机评价不能为空");
+        type(evaluation, R.id.etComment, "货主很准时");
+        click(evaluation.findViewById(R.id.btn_submit));
+        waitToast("评价完成");
+    }
+
+    @Test
+    public void theDetailTakesAComplaintAndShowsIt() {
+        MainActivity main = orderTab(loginWithOrder());
+        click(row(findText(main.getWindow().getDecorView(), "电子产品")));
+        final OrderDetailActivity detail = next();
+        waitText(detail, "赵敏");
+        // an order not yet delivered offers no evaluation
+        assertNull(findText(detail.getWindow().getDecorView(), "评价"));
+
+        shadowOf(detail).clickMenuItem(R.id.action_complain);
+        ComplainActivity complain = next();
+        type(complain, R.id.complain_et, "货物与描述不符");
+        click(complain.findViewById(R.id.submit_bt));
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return complain.isFinishing();
+            }
+        });
+        // back on the detail, the complaint now opens its details as the server keeps them
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        pause();
+        ShadowLooper.idleMainLooper();
+        shadowOf(detail).clickMenuItem(R.id.action_complain);
+        ComplainDetailActivity shown = next();
+        waitText(shown, "货物与描述不符");
+    }
+
+    @Test
+    public void changingTheCarListsTheDriversConfirmedCars() {
+        MainActivity main = orderTab(loginWithOrder());
+        clickText(main, "申请换车");
+        ApplyChangeCarActivity change = next();
+        waitText(change, "京A12345");
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the waybill's step button as a user does, a while after the last tap (the app drops fast double taps). */
+    private static void operate(WayBillInfoActivity waybill) {
+        pause();
+        click(waybill.findViewById(R.id.operBtn));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 }

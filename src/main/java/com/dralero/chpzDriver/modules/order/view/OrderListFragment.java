@@ -473,6 +473,7 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding> im
         getRootView().postDelayed(new Runnable() {
             @Override
             public void run() {
+                onRefresh();
             }
         }, 500);
     }
