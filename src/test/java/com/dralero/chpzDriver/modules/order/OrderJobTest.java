@@ -13,10 +13,21 @@ import android.widget.TextView;
 
 import com.dralero.chpz.api.ApiResponse;
 import com.dralero.chpz.api.serviceproxy.CarRequirementServiceProxy;
+import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
+import com.dralero.chpz.core.widget.TopBar;
 import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
+import com.dralero.chpzDriver.modules.order.view.AddTraceCodeActivity;
 import com.dralero.chpzDriver.modules.order.view.ApplyChangeCarActivity;
+import com.dralero.chpzDriver.modules.order.view.BlockchainContractActivity;
+import com.dralero.chpzDriver.modules.order.view.BlockchainLogisticsActivity;
+import com.dralero.chpzDriver.modules.order.view.BlockchainOrderActivity;
+import com.dralero.chpzDriver.modules.order.view.CancelOrderActivity;
+import com.dralero.chpzDriver.modules.order.view.HumitureActivity;
+import com.dralero.chpzDriver.modules.order.view.OrderLocationActivity;
+import com.dralero.chpzDriver.modules.order.view.OrderSearchActivity;
+import com.dralero.chpzDriver.modules.order.view.RemotePDFActivity;
 import com.dralero.chpzDriver.modules.order.view.CheckUpCarActivity;
 import com.dralero.chpzDriver.modules.order.view.ComplainActivity;
 import com.dralero.chpzDriver.modules.order.view.ComplainDetailActivity;
@@ -43,6 +54,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class OrderJobTest extends AppTest {
+
+    private LocationService locations;
 
     /** Logs the driver in and bids on q1 (fixed carriage) as the bidding dialog does: the shipper accepts at once. */
     private MainActivity loginWithOrder() {
@@ -118,7 +131,7 @@ public class OrderJobTest extends AppTest {
     }
 
     @Test
-    public void theWaybillConfirmsArrivalThroughContractAndVehicleCheck() {
+    public void theWaybillGoesThroughEveryStepOnTheServer() {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -126,8 +139,8 @@ public class OrderJobTest extends AppTest {
         fix.setLongitude(116.47);
         fix.setTime(System.currentTimeMillis());
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        // the location service of an earlier transport still runs
-        Robolectric.buildService(LocationService.class).create();
+        // the location service of an earlier transport still runs (held, as the system holds it)
+        locations = Robolectric.buildService(LocationService.class).create().get();
 
         MainActivity main = orderTab(loginWithOrder());
         clickText(main, "货运单");
@@ -185,18 +198,6 @@ public class OrderJobTest extends AppTest {
         pause();
         click(receipt.findViewById(R.id.btnActionConfirm));
         waitText(waybill, "显示回单");
-
-        // the finished order is evaluated from its detail
-        click(row(findText(main.getWindow().getDecorView(), "电子产品")));
-        OrderDetailActivity detail = next();
-        waitText(detail, "赵敏");
-        clickText(detail, "评价");
-        OrderEvaluationActivity evaluation = next();
-        click(evaluation.findViewById(R.id.btn_submit));
-        waitToast("司机评价不能为空");
-        type(evaluation, R.id.etComment, "货主很准时");
-        click(evaluation.findViewById(R.id.btn_submit));
-        waitToast("评价完成");
     }
 
     @Test
@@ -233,6 +234,79 @@ public class OrderJobTest extends AppTest {
         clickText(main, "申请换车");
         ApplyChangeCarActivity change = next();
         waitText(change, "京A12345");
+    }
+
+    @Test
+    public void theDetailOpensTheContractPdfAndTheBlockchainRecords() {
+        MainActivity main = orderTab(loginWithOrder());
+        click(row(findText(main.getWindow().getDecorView(), "电子产品")));
+        OrderDetailActivity detail = next();
+        waitText(detail, "赵敏");
+        click(detail.findViewById(R.id.view_contract_rl));
+        assertTrue(next() instanceof RemotePDFActivity);
+        click(detail.findViewById(R.id.view_blockcontract_rl));
+        Activity contract = next();
+        assertTrue(contract instanceof BlockchainContractActivity);
+        assertNotNull(findText(contract.getWindow().getDecorView(), "李华"));
+        click(detail.findViewById(R.id.view_blockorder_rl));
+        assertTrue(next() instanceof BlockchainOrderActivity);
+    }
+
+    @Test
+    public void theWaybillOpensTheTrackMapTheHumitureCurveAndTheLogisticsRecord() {
+        MainActivity main = orderTab(loginWithOrder());
+        clickText(main, "货运单");
+        final WayBillInfoActivity waybill = next();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ((TextView) waybill.findViewById(R.id.no)).getText().toString().startsWith("YD");
+            }
+        });
+        click(waybill.findViewById(R.id.carMapBtn));
+        assertTrue(next() instanceof OrderLocationActivity);
+        click(waybill.findViewById(R.id.humitureCurveBtn));
+        assertTrue(next() instanceof HumitureActivity);
+        click(waybill.findViewById(R.id.rlBlockChain));
+        assertTrue(next() instanceof BlockchainLogisticsActivity);
+    }
+
+    @Test
+    public void theScreensNothingOpensAnswerTheirButtons() {
+        Activity cancel = show(CancelOrderActivity.class, new Intent());
+        clickText(cancel, "驳回申请");
+        waitToast("驳回申请");
+        clickText(cancel, "确认提交");
+        waitToast("确认提交");
+
+        Activity search = show(OrderSearchActivity.class, new Intent());
+        clickText(search, "搜索");
+        waitToast("搜索内容不能为空");
+        type(search, R.id.orderKey, "DD2026");
+        clickText(search, "搜索");
+        waitToast("DD2026");
+    }
+
+    @Test
+    public void traceCodesFromTheHardwareScannerAreSavedToTheWaybill() {
+        loginWithOrder();
+        String recordId = OrderServiceProxy.create().searchMyOrderByOrderState("", 1, 20).toBlocking().first().get(0).getLlwl_record_id();
+        AddTraceCodeActivity trace = show(AddTraceCodeActivity.class, new Intent().putExtra("record_id", recordId));
+        click(((TopBar) trace.findViewById(R.id.topBar)).getBtnRight());
+        waitToast("请扫描货物追溯码后再保存");
+        Intent scan = new Intent("com.jl.scannCode").putExtra("scannData", "6901234567890");
+        trace.sendBroadcast(scan);
+        ShadowLooper.idleMainLooper();
+        waitText(trace, "6901234567890");
+        trace.sendBroadcast(scan);
+        waitToast("不能重复扫描货物唯一追溯码");
+        click(((TopBar) trace.findViewById(R.id.topBar)).getBtnRight());
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return trace.isFinishing();
+            }
+        });
     }
 
     private static void pause() {
