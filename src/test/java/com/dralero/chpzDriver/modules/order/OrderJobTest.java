@@ -18,7 +18,9 @@ import com.dralero.chpz.core.widget.TopBar;
 import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
+import com.dralero.chpzDriver.modules.order.view.AddCarActivity;
 import com.dralero.chpzDriver.modules.order.view.AddTraceCodeActivity;
+import com.dralero.chpzDriver.modules.order.view.ChangeAndSelectCarActivity;
 import com.dralero.chpzDriver.modules.order.view.ApplyChangeCarActivity;
 import com.dralero.chpzDriver.modules.order.view.BlockchainContractActivity;
 import com.dralero.chpzDriver.modules.order.view.BlockchainLogisticsActivity;
@@ -33,6 +35,7 @@ import com.dralero.chpzDriver.modules.order.view.ComplainActivity;
 import com.dralero.chpzDriver.modules.order.view.ComplainDetailActivity;
 import com.dralero.chpzDriver.modules.order.view.OrderEvaluationActivity;
 import com.dralero.chpzDriver.modules.order.view.OrderDetailActivity;
+import com.dralero.chpzDriver.modules.order.view.UploadVideoActivity;
 import com.dralero.chpzDriver.modules.order.view.WayBillInfoActivity;
 import com.dralero.chpzDriver.service.LocationService;
 
@@ -177,6 +180,19 @@ public class OrderJobTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         // the fix goes with operRecord; the server moves the record on and the button shows the next step
         waitText(waybill, "开始货运");
+        // the loading video not yet on the server: its button opens the upload screen
+        click(waybill.findViewById(R.id.uploadVideoBtn));
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    if (started.getComponent() != null && started.getComponent().getClassName().equals(UploadVideoActivity.class.getName())) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
 
         operate(waybill);
         waitText(waybill, "到达目的地");
@@ -234,6 +250,15 @@ public class OrderJobTest extends AppTest {
         clickText(main, "申请换车");
         ApplyChangeCarActivity change = next();
         waitText(change, "京A12345");
+        // adding a car: the choice dialog, then the new car's form, which asks for its photo first
+        click(change.getBinding().topBar.getBtnRight());
+        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择已有车辆"));
+        assertTrue(next() instanceof ChangeAndSelectCarActivity);
+        click(change.getBinding().topBar.getBtnRight());
+        click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "添加新车辆"));
+        AddCarActivity add = next();
+        clickText(add, "确认添加");
+        waitToast("请上传车辆照片");
     }
 
     @Test
