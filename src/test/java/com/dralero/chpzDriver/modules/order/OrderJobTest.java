@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -35,6 +36,7 @@ import com.dralero.chpzDriver.modules.order.view.ComplainActivity;
 import com.dralero.chpzDriver.modules.order.view.ComplainDetailActivity;
 import com.dralero.chpzDriver.modules.order.view.OrderEvaluationActivity;
 import com.dralero.chpzDriver.modules.order.view.OrderDetailActivity;
+import com.dralero.chpzDriver.modules.order.view.TransportFlow;
 import com.dralero.chpzDriver.modules.order.view.UploadVideoActivity;
 import com.dralero.chpzDriver.modules.order.view.WayBillInfoActivity;
 import com.dralero.chpzDriver.service.LocationService;
@@ -332,6 +334,18 @@ public class OrderJobTest extends AppTest {
                 return trace.isFinishing();
             }
         });
+    }
+
+    @Test
+    public void theManualLoadsListOpensTheLoadFlow() {
+        final MainActivity main = (MainActivity) login(DRIVER, PASSWORD);
+        click(main.getBinding().tabhost.getTabWidget().getChildAt(2));
+        // the user swipes to the last page, the manual loads
+        ((ViewPager) main.findViewById(R.id.vpOrder)).setCurrentItem(4);
+        waitText(main, "饮料");
+        click(row(findText(main.getWindow().getDecorView(), "饮料")));
+        TransportFlow flow = next();
+        waitText(flow, "确认装货");
     }
 
     private static void pause() {
