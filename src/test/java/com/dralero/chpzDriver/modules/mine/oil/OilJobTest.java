@@ -177,22 +177,19 @@ public class OilJobTest extends AppTest {
         assertTrue(!order.isFinishing());
     }
 
-    @Test
-    public void aDriverResetsTheOilPasswordWithTheSmsCode() {
-        DriverOilManagerActivity oil = openOil(DRIVER);
-        click(oil.findViewById(R.id.manager_oil_password_tv));
-        ForgetOilPayPasswordActivity reset = next();
-        click(reset.findViewById(R.id.get_verify_code_bt));
+    /** On a password screen: asks for the SMS code, types it and the new password twice, confirms, and closes the done dialog. */
+    protected static void setPassword(Activity screen, final String mobile, String password) {
+        click(screen.findViewById(R.id.get_verify_code_bt));
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return backend.Server.smsCode(DRIVER) != null;
+                return backend.Server.smsCode(mobile) != null;
             }
         });
-        type(reset, R.id.code_et, backend.Server.smsCode(DRIVER));
-        type(reset, R.id.password_et, "654321");
-        type(reset, R.id.password_again_et, "654321");
-        click(reset.findViewById(R.id.confirm_bt));
+        type(screen, R.id.code_et, backend.Server.smsCode(mobile));
+        type(screen, R.id.password_et, password);
+        type(screen, R.id.password_again_et, password);
+        click(screen.findViewById(R.id.confirm_bt));
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -201,7 +198,15 @@ public class OilJobTest extends AppTest {
             }
         });
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_bt));
-        assertTrue(reset.isFinishing());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aDriverResetsTheOilPasswordWithTheSmsCode() {
+        DriverOilManagerActivity oil = openOil(DRIVER);
+        click(oil.findViewById(R.id.manager_oil_password_tv));
+        ForgetOilPayPasswordActivity reset = next();
+        setPassword(reset, DRIVER, "654321");
     }
 
     @Test
@@ -229,25 +234,6 @@ public class OilJobTest extends AppTest {
         DriverOilManagerActivity oil = openOil("13800000002");
         click(oil.findViewById(R.id.manager_oil_password_tv));
         SetOilPasswordActivity set = next();
-        click(set.findViewById(R.id.get_verify_code_bt));
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return backend.Server.smsCode("13800000002") != null;
-            }
-        });
-        type(set, R.id.code_et, backend.Server.smsCode("13800000002"));
-        type(set, R.id.password_et, "112233");
-        type(set, R.id.password_again_et, "112233");
-        click(set.findViewById(R.id.confirm_bt));
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Dialog done = ShadowDialog.getLatestDialog();
-                return done != null && done.isShowing() && done.findViewById(R.id.confirm_bt) != null;
-            }
-        });
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_bt));
-        assertTrue(set.isFinishing());
+        setPassword(set, "13800000002", "112233");
     }
 }
