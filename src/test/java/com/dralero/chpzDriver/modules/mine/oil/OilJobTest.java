@@ -82,6 +82,8 @@ public class OilJobTest extends AppTest {
 
     /** The pop-up the screen keeps in this field, shown by a click on its anchor. */
     protected static BasePopup<?> popup(Activity screen, int anchor, String field) {
+        // as a user would, after the list's last refresh has settled
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         click(screen.findViewById(anchor));
         return ReflectionHelpers.getField(screen, field);
     }
@@ -140,15 +142,19 @@ public class OilJobTest extends AppTest {
     public void theOilScreenShowsTheBalanceAndTheNearbyStations() {
         DriverOilManagerActivity oil = openOil(DRIVER);
         waitText((TextView) oil.findViewById(R.id.oil_card_money_tv), "300.00");
-        waitStations((RecyclerView) oil.findViewById(R.id.oil_station_rv), "中国石化北京朝阳加油站", "中国石油北京望京加油站");
+        RecyclerView near = oil.findViewById(R.id.oil_station_rv);
+        waitStations(near, "中国石化北京朝阳加油站", "中国石油北京望京加油站");
+        click(row((RecyclerView) popup(oil, R.id.oil_type_more_tv, "oilTypePopWindow").findViewById(R.id.gas_rv), 1).itemView);
+        waitStations(near, "中国石化北京朝阳加油站");
         click(oil.findViewById(R.id.look_more_tv));
         OilStationListActivity list = next();
         waitStations((RecyclerView) list.findViewById(R.id.oil_station_rv), "中国石化北京朝阳加油站", "中国石油北京望京加油站");
-        // the pickers post their choice, which the screen shows; the list then refreshes by pull-to-refresh
         click(popup(list, R.id.oil_station_prefer_tv, "oilPreferPopWindow").findViewById(R.id.oil_prefer_pop_price));
+        waitStations((RecyclerView) list.findViewById(R.id.oil_station_rv), "中国石油北京望京加油站", "中国石化北京朝阳加油站");
         assertEquals("价格优先", ((TextView) list.findViewById(R.id.oil_station_prefer_tv)).getText().toString());
         click(popup(list, R.id.oil_station_distance_tv, "oilStationDistancePopWindow").findViewById(R.id.oil_station_distance_pop_5));
         assertEquals("5km", ((TextView) list.findViewById(R.id.oil_station_distance_tv)).getText().toString());
+        waitStations((RecyclerView) list.findViewById(R.id.oil_station_rv), "中国石化北京朝阳加油站");
         click(row((RecyclerView) popup(list, R.id.oil_type_tv, "oilTypePopWindow").findViewById(R.id.gas_rv), 1).itemView);
         assertEquals("92#", ((TextView) list.findViewById(R.id.oil_type_tv)).getText().toString());
     }
