@@ -18,4 +18,8 @@ public class BaseModel {
     public boolean update() {
         return adapter().update(this);
     }
+
+    public boolean delete() {
+        return adapter().delete(this);
+    }
 }

@@ -79,6 +79,16 @@ public abstract class ModelAdapter<T> {
         }
     }
 
+    public boolean delete(T model) {
+        DatabaseStatement statement = databaseDefinition.getWritableDatabase().compileStatement(getDeleteStatementQuery());
+        try {
+            bindToDeleteStatement(statement, model);
+            return statement.executeUpdateDelete() > 0;
+        } finally {
+            statement.close();
+        }
+    }
+
     /** Updates the row with the model's key, or inserts it when there is none. */
     public boolean save(T model) {
         return exists(model, databaseDefinition.getWritableDatabase()) ? update(model) : insert(model) != -1;

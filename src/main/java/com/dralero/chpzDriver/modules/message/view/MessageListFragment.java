@@ -130,11 +130,15 @@ public class MessageListFragment extends BaseFragment<MessageFragmentListBinding
     }
 
     /**
-     * 删除: the conversation is read and leaves the list (the local table keeps its row).
+     * 删除: the conversation is read and leaves the list and the local table.
      */
     @Subscribe(tags = {@Tag("message_delete")}, thread = EventThread.MAIN_THREAD)
     public void deleteMessage(MessageItemViewModel item) {
         setRead(item.getUserId());
+        MessageTable table = new Select().from(MessageTable.class).where(MessageTable_Table.userId.eq(item.getUserId())).querySingle();
+        if (table != null) {
+            table.delete();
+        }
         models.remove(item);
         adapter.notifyDataSetChanged();
         getBinding().llListEmpty.setVisibility(models.isEmpty() ? View.VISIBLE : View.GONE);

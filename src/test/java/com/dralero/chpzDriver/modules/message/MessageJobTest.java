@@ -1,0 +1,98 @@
+package com.dralero.chpzDriver.modules.message;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.daimajia.swipe.SwipeLayout;
+import android.view.View;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.dralero.chpzDriver.AppTest;
+import com.dralero.chpzDriver.R;
+import com.dralero.chpzDriver.modules.message.chat.ChatActivity;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.Test;
+
+import java.net.URI;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The message tab: conversations from the server with their unread counts, mark read, delete, open a chat.
+ */
+public class MessageJobTest extends AppTest {
+
+    /** A shipper of the seed, 李华 (13900000001), and the seed driver's user id. */
+    static final String SHIPPER = "u101";
+    static final String ME = "u201";
+
+    /** The other side writes over the chat WebSocket as a user, as its own app would. */
+    static String send(String from, String to, String content) throws Exception {
+        final BlockingQueue<String> answers = new ArrayBlockingQueue<>(10);
+        WebSocketClient c = new WebSocketClient(new URI("ws://localhost:18732/websocket/" + from)) {
+            @Override public void onOpen(ServerHandshake h) { }
+            @Override public void onMessage(String m) { answers.add(m); }
+            @Override public void onClose(int code, String reason, boolean remote) { }
+            @Override public void onError(Exception e) { }
+        };
+        assertTrue(c.connectBlocking(5, TimeUnit.SECONDS));
+        String id = "m" + System.nanoTime();
+        c.send("{\"id\":\"" + id + "\",\"receiver\":\"" + to + "\",\"subject\":\"s\",\"content\":\"" + content
+                + "\",\"content_type\":\"text/plain\",\"content_length\":0}");
+        assertEquals("{\"callback\":\"" + id + "\"}", answers.poll(5, TimeUnit.SECONDS));
+        c.closeBlocking();
+        return id;
+    }
+
+    /** A row as laid out on the screen. */
+    static View row(RecyclerView list, int i) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.getChildAt(i);
+    }
+
+    static RecyclerView list(Activity main) {
+        click(((TabHost) main.findViewById(R.id.tabhost)).getTabWidget().getChildAt(1));
+        return (RecyclerView) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("message").getView()
+                .findViewById(R.id.swipe_target);
+    }
+
+    @Test
+    public void conversationsShowTheirUnreadCountsAreMarkedReadDeletedAndOpenTheChat() throws Exception {
+        send(SHIPPER, ME, "明天装货");
+        send(SHIPPER, ME, "在吗");
+        send("u102", ME, "报个价");
+        Activity main = login(DRIVER, PASSWORD);
+        final RecyclerView list = list(main);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        View row = findText(row(list, 0), "王强") != null ? row(list, 0) : row(list, 1);
+        ((SwipeLayout) row).open(false);
+        click(findText(row, "删除"));
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        // a pull asks the server again and rebuilds the list from the local table: the deleted one stays away
+        SwipeToLoadLayout swipe = (SwipeToLoadLayout) ((View) list.getParent()).findViewById(R.id.swipeToLoadLayout);
+        swipe.setRefreshing(true);
+        waitUntil(() -> !swipe.isRefreshing());
+        assertEquals(1, list.getAdapter().getItemCount());
+        row = row(list, 0);
+        assertNotNull(findText(row, "李华"));
+        assertNotNull(findText(row, "在吗"));
+        assertNotNull(findText(row, "2"));
+        ((SwipeLayout) row).open(false);
+        click(findText(row, "标为已读"));
+        waitUntil(() -> findText(row(list, 0), "2") == null);
+        click((View) findText(row(list, 0), "李华").getParent());
+        ChatActivity chat = next();
+        assertEquals(SHIPPER, chat.getIntent().getStringExtra("userId"));
+    }
+}
