@@ -268,14 +268,15 @@ final class Accounts {
                     "subject", "与" + s.get("real_name") + "的对话"));
         });
         on("/chat/searchChatMessage.json", r -> {
+            // the chat screen sends its page number (from 1, newest first) and page size in filter and time_stamp
             String other = r.need("target_user_id");
-            long before = r.s("time_stamp") == null || r.s("time_stamp").isEmpty() ? Long.MAX_VALUE : Long.parseLong(r.s("time_stamp"));
+            int no = Integer.parseInt(r.need("filter")), size = Integer.parseInt(r.need("time_stamp"));
             long cleared = ((Number) r.me.getOrDefault("chat_cleared", 0L)).longValue();
             List<Map<String, Object>> l = find("messages", x -> (eq(x.get("sender"), r.id()) && eq(x.get("receiver"), other)
-                    || eq(x.get("sender"), other) && eq(x.get("receiver"), r.id())) && num(x.get("create_time")) < before && num(x.get("create_time")) > cleared
-                    && (r.s("filter") == null || r.s("filter").isEmpty() || str(x.get("content_type")).startsWith(r.s("filter"))));
+                    || eq(x.get("sender"), other) && eq(x.get("receiver"), r.id())) && num(x.get("create_time")) > cleared);
+            int to = Math.max(0, l.size() - (no - 1) * size);
             List<Map<String, Object>> shown = new ArrayList<>();
-            for (Map<String, Object> x : l.subList(Math.max(0, l.size() - 20), l.size())) shown.add(shown(x));
+            for (Map<String, Object> x : l.subList(Math.max(0, to - size), to)) shown.add(shown(x));
             return ok("messageList", shown);
         });
         on("/chat/searchMyUnreadMessageReceive.json", r -> {
