@@ -1,0 +1,111 @@
+package com.dralero.chpzDriver.modules.message;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.dralero.chpz.core.websocket.WebSocketService;
+import com.dralero.chpzDriver.AppTest;
+import com.dralero.chpzDriver.R;
+import com.dralero.chpzDriver.modules.message.chat.ChatActivity;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The chat: history from the server, text sent over the WebSocket and the other side's answer pushed back.
+ */
+public class ChatJobTest extends AppTest {
+
+    /** The other side's own chat connection. */
+    static class Peer extends WebSocketClient {
+        final BlockingQueue<String> got = new ArrayBlockingQueue<>(20);
+
+        Peer(String userId) throws Exception {
+            super(new URI("ws://localhost:18732/websocket/" + userId));
+            assertTrue(connectBlocking(5, TimeUnit.SECONDS));
+        }
+
+        @Override public void onOpen(ServerHandshake h) { }
+        @Override public void onMessage(String m) { got.add(m); }
+        @Override public void onClose(int code, String reason, boolean remote) { }
+        @Override public void onError(Exception e) { }
+
+        void say(String to, String content) {
+            send("{\"id\":\"p" + System.nanoTime() + "\",\"receiver\":\"" + to + "\",\"subject\":\"s\",\"content\":\"" + content
+                    + "\",\"content_type\":\"text/plain\",\"content_length\":0}");
+        }
+    }
+
+    /** Logs in and opens the chat with the shipper from the message tab. */
+    ChatActivity openChat() throws Exception {
+        MessageJobTest.send(MessageJobTest.SHIPPER, MessageJobTest.ME, "明天装货");
+        Activity main = login(DRIVER, PASSWORD);
+        connect();
+        final RecyclerView list = MessageJobTest.list(main);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        click((View) findText(MessageJobTest.row(list, 0), "李华").getParent());
+        return next();
+    }
+
+    /** Runs the chat service the app started, as the host would, until it is connected. */
+    static void connect() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (WebSocketService.class.getName().equals(intent.getComponent().getClassName())) {
+                Robolectric.buildService(WebSocketService.class, intent).create().startCommand(0, 1);
+            }
+        }
+        waitUntil(() -> WebSocketService.connectState == 2);
+    }
+
+    static EditText edit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = edit(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static View shown(ChatActivity chat, String text) {
+        RecyclerView rows = chat.findViewById(R.id.recycler_view);
+        MessageJobTest.row(rows, 0);
+        return findText(rows, text);
+    }
+
+    @Test
+    public void theDriverReadsTheHistorySendsTextAndGetsTheAnswer() throws Exception {
+        Peer shipper = new Peer(MessageJobTest.SHIPPER);
+        final ChatActivity chat = openChat();
+        waitUntil(() -> shown(chat, "明天装货") != null);
+        edit(chat.findViewById(R.id.kv_bar)).setText("好的");
+        clickText(chat, "发送");
+        String pushed = shipper.got.poll(5, TimeUnit.SECONDS);
+        assertNotNull(pushed);
+        assertTrue(pushed, pushed.contains("\"content\":\"好的\"") && pushed.contains("\"sender\":\"u201\""));
+        waitUntil(() -> shown(chat, "好的") != null);
+        shipper.say(MessageJobTest.ME, "几点到");
+        waitUntil(() -> shown(chat, "几点到") != null);
+        shipper.closeBlocking();
+    }
+}
