@@ -19,6 +19,18 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
     private boolean muted = true;
     private boolean prepared;
     private boolean startWhenReady;
+    private MediaPlayerCallback callback;
+
+    /** Tells a row when its video has begun and when it ends. */
+    public interface MediaPlayerCallback {
+        void onPrepared(MediaPlayer mp);
+
+        void onCompletion(MediaPlayer mp);
+    }
+
+    public void setMediaPlayerCallback(MediaPlayerCallback callback) {
+        this.callback = callback;
+    }
 
     public TextureVideoView(Context context) {
         this(context, null);
@@ -59,6 +71,14 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
             prepared = true;
             if (startWhenReady) {
                 mp.start();
+            }
+            if (callback != null) {
+                callback.onPrepared(mp);
+            }
+        });
+        player.setOnCompletionListener(mp -> {
+            if (callback != null) {
+                callback.onCompletion(mp);
             }
         });
         player.setOnErrorListener((mp, what, extra) -> {
