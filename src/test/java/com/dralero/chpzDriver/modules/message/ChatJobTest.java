@@ -23,7 +23,9 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +108,19 @@ public class ChatJobTest extends AppTest {
         waitUntil(() -> shown(chat, "好的") != null);
         shipper.say(MessageJobTest.ME, "几点到");
         waitUntil(() -> shown(chat, "几点到") != null);
+        shipper.closeBlocking();
+    }
+
+    @Test
+    public void aBlankMessageIsRefusedAndNotSent() throws Exception {
+        Peer shipper = new Peer(MessageJobTest.SHIPPER);
+        final ChatActivity chat = openChat();
+        final RecyclerView rows = chat.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 1);
+        edit(chat.findViewById(R.id.kv_bar)).setText("  ");
+        clickText(chat, "发送");
+        assertNull(shipper.got.poll(1, TimeUnit.SECONDS));
+        assertEquals(1, rows.getAdapter().getItemCount());
         shipper.closeBlocking();
     }
 }
