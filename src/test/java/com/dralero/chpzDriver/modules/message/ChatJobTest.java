@@ -2,6 +2,7 @@ package com.dralero.chpzDriver.modules.message;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -121,6 +125,27 @@ public class ChatJobTest extends AppTest {
         clickText(chat, "发送");
         assertNull(shipper.got.poll(1, TimeUnit.SECONDS));
         assertEquals(1, rows.getAdapter().getItemCount());
+        shipper.closeBlocking();
+    }
+
+    @Test
+    public void aPhotoPickedInTheChatIsUploadedAndSent() throws Exception {
+        Peer shipper = new Peer(MessageJobTest.SHIPPER);
+        ChatActivity chat = openChat();
+        clickText(chat, "+");
+        clickText(chat, "照片");
+        Intent picker = shadowOf(chat).getNextStartedActivity();
+        assertNotNull(picker);
+        File photo = new File(chat.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getPath());
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        waitUntil(() -> !shipper.got.isEmpty());
+        String pushed = shipper.got.poll();
+        assertTrue(pushed, pushed.contains("/upload/") && pushed.contains("\"content_type\":\"file/jpg\""));
         shipper.closeBlocking();
     }
 }
