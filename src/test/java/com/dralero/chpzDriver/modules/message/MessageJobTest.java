@@ -82,6 +82,7 @@ public class MessageJobTest extends AppTest {
         // a pull asks the server again and rebuilds the list from the local table: the deleted one stays away
         SwipeToLoadLayout swipe = (SwipeToLoadLayout) ((View) list.getParent()).findViewById(R.id.swipeToLoadLayout);
         swipe.setRefreshing(true);
+        waitUntil(swipe::isRefreshing);
         waitUntil(() -> !swipe.isRefreshing());
         assertEquals(1, list.getAdapter().getItemCount());
         row = row(list, 0);
