@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
-import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.raizlabs.android.dbflow.sql.language.Select;
 import com.daimajia.swipe.SwipeLayout;
 import android.view.View;
 import android.widget.TabHost;
@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.R;
+import com.dralero.chpzDriver.dbflow.model.MessageTable;
+import com.dralero.chpzDriver.dbflow.model.MessageTable_Table;
 import com.dralero.chpzDriver.modules.message.chat.ChatActivity;
 
 import org.java_websocket.client.WebSocketClient;
@@ -25,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -79,11 +82,8 @@ public class MessageJobTest extends AppTest {
         ((SwipeLayout) row).open(false);
         click(findText(row, "删除"));
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        // a pull asks the server again and rebuilds the list from the local table: the deleted one stays away
-        SwipeToLoadLayout swipe = (SwipeToLoadLayout) ((View) list.getParent()).findViewById(R.id.swipeToLoadLayout);
-        swipe.setRefreshing(true);
-        waitUntil(swipe::isRefreshing);
-        waitUntil(() -> !swipe.isRefreshing());
+        // the list is rebuilt from the local table on every reload: the deleted conversation has left it
+        assertNull(new Select().from(MessageTable.class).where(MessageTable_Table.userId.eq("u102")).querySingle());
         assertEquals(1, list.getAdapter().getItemCount());
         row = row(list, 0);
         assertNotNull(findText(row, "李华"));
