@@ -94,10 +94,15 @@ public class OrderJobTest extends AppTest {
         return view;
     }
 
-    private static void clickDialog(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        click(dialog.findViewById(id));
+    private static void clickDialog(final int id) {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Dialog d = ShadowDialog.getLatestDialog();
+                return d != null && d.isShowing() && d.findViewById(id) != null;
+            }
+        });
+        click(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
     @Test
@@ -204,14 +209,19 @@ public class OrderJobTest extends AppTest {
         waitText(waybill, "确认收货");
 
         operate(waybill);
+        final Dialog[] found = new Dialog[1];
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                Dialog d = ShadowDialog.getLatestDialog();
-                return d != null && d.isShowing() && d.findViewById(R.id.et_captchar) != null;
+                for (Dialog d : ShadowDialog.getShownDialogs()) {
+                    if (d.isShowing() && d.findViewById(R.id.et_captchar) != null) {
+                        found[0] = d;
+                    }
+                }
+                return found[0] != null;
             }
         });
-        Dialog receipt = ShadowDialog.getLatestDialog();
+        Dialog receipt = found[0];
         ((EditText) receipt.findViewById(R.id.et_captchar)).setText(backend.Server.smsCode("13600000001"));
         pause();
         click(receipt.findViewById(R.id.btnActionConfirm));
