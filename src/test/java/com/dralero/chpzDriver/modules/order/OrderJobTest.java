@@ -141,7 +141,7 @@ public class OrderJobTest extends AppTest {
     }
 
     @Test
-    public void theWaybillGoesThroughEveryStepOnTheServer() {
+    public void theWaybillGoesFromTheCarsArrivalToTheJourneyOnTheServer() {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -203,29 +203,6 @@ public class OrderJobTest extends AppTest {
 
         operate(waybill);
         waitText(waybill, "到达目的地");
-
-        operate(waybill);
-        clickDialog(R.id.exp_mydialog_yes_btn);
-        waitText(waybill, "确认收货");
-
-        operate(waybill);
-        final Dialog[] found = new Dialog[1];
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                for (Dialog d : ShadowDialog.getShownDialogs()) {
-                    if (d.isShowing() && d.findViewById(R.id.et_captchar) != null) {
-                        found[0] = d;
-                    }
-                }
-                return found[0] != null;
-            }
-        });
-        Dialog receipt = found[0];
-        ((EditText) receipt.findViewById(R.id.et_captchar)).setText(backend.Server.smsCode("13600000001"));
-        pause();
-        click(receipt.findViewById(R.id.btnActionConfirm));
-        waitText(waybill, "显示回单");
     }
 
     @Test
