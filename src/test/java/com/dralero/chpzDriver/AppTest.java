@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.dralero.chpz.core.mannager.UserManager;
+import com.dralero.chpzDriver.dialog.PrivacyPolicyDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +85,7 @@ public abstract class AppTest {
         shown.add(welcome);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog instanceof PrivacyPolicyDialog && dialog.isShowing()) {
             click(dialog.findViewById(R.id.iv_agree));
             click(dialog.findViewById(R.id.agree_button));
         }
