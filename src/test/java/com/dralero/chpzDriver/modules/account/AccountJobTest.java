@@ -9,11 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.dralero.chpz.api.util.DebugState;
 import com.dralero.chpz.api.model.car.Car;
 import com.dralero.chpz.core.account.AccountManager;
+import com.dralero.chpz.core.mannager.UserManager;
 import com.dralero.chpz.core.utils.SPUtils;
 import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.R;
@@ -193,8 +195,19 @@ public class AccountJobTest extends AppTest {
         shadowOf(screen).receiveResult(selector, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
     }
 
+    /** Opens the area picker from this row, turns the province wheel on by so many places, confirms. */
+    private static void pickArea(PerfectProfileActivity profile, View row, int provinces) {
+        click(row);
+        Dialog picker = ((DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("AREA_SELECTOR")).getDialog();
+        NumberPicker wheel = picker.findViewById(R.id.np_prov);
+        for (int i = 0; i < provinces; i++) {
+            click(wheel.getChildAt(0)); // the wheel's "Increase" button (the dialog's theme draws it with buttons)
+        }
+        click(picker.findViewById(R.id.btn_submit));
+    }
+
     @Test
-    public void aDriverCompletesTheProfileWithPhotosNoFixedRouteAndACar() throws Exception {
+    public void aDriverCompletesTheProfileWithPhotosARouteAndACar() throws Exception {
         login("13800000002", PASSWORD);
         waitUntil(new Callable<Boolean>() {
             @Override
@@ -262,9 +275,34 @@ public class AccountJobTest extends AppTest {
         Bundle extras = new Bundle();
         extras.putSerializable("data", car);
         shadowOf(profile).receiveResult(addCar, Activity.RESULT_OK, new Intent().putExtras(extras));
+
+        click(row.getChildAt(row.indexOfChild(noRoute) + 1)); // a fixed route after all: added from the area pickers
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return Boolean.FALSE.equals(SPUtils.getInstance().get("u202IS_NO_FIXED_ROUTE_STATUS", true));
+            }
+        });
+        click(profile.findViewById(R.id.addicon));
+        waitToast("请选择起点城市");
+        pickArea(profile, (View) profile.findViewById(R.id.location_start).getParent(), 0);
+        assertEquals("北京市/北京市/朝阳区", ((TextView) profile.findViewById(R.id.location_start)).getText().toString());
+        click(profile.findViewById(R.id.addicon));
+        waitToast("请选择终点城市");
+        pickArea(profile, (View) profile.findViewById(R.id.location_end).getParent(), 1);
+        assertEquals("天津市/天津市/滨海新区", ((TextView) profile.findViewById(R.id.location_end)).getText().toString());
+        click(profile.findViewById(R.id.addicon));
+        assertTrue(findText(profile.findViewById(R.id.addrouteview), "北京市/北京市/朝阳区—天津市/天津市/滨海新区") != null);
+        assertEquals("始发地", ((TextView) profile.findViewById(R.id.location_start)).getText().toString());
+        pickArea(profile, (View) profile.findViewById(R.id.location_start).getParent(), 0);
+        pickArea(profile, (View) profile.findViewById(R.id.location_end).getParent(), 1);
+        click(profile.findViewById(R.id.addicon));
+        waitToast("数据重复，请更换起始点城市");
+
         clickText(profile, "提交");
         assertTrue(waitNext() instanceof MainActivity);
         assertTrue(AccountManager.getCurrentAccount().isComplete());
+        assertEquals(1, UserManager.getInstance().getUser().getRouteCount());
         assertEquals("u202", AccountManager.getCurrentAccount().getId());
     }
 }
