@@ -40,7 +40,8 @@ final class Accounts {
             checkSms(mobile, r.s("captcha"));
             if (userBy(mobile) != null) throw new Fail(-2, "该手机号已注册");
             if (r.need("password").length() < 6) throw new Fail(-1, "密码至少6位");
-            Map<String, Object> inviter = first("users", u -> eq(u.get("invitation_code"), r.s("invitation_code")));
+            // the app sends the code the user typed as know_method, and a nickname as invitation_code
+            Map<String, Object> inviter = first("users", u -> eq(u.get("invitation_code"), r.s("know_method")));
             Map<String, Object> u = add("users", m("mobile_phone", mobile, "password", r.s("password"), "user_type", r.i("user_type", 201),
                     "user_state", 1, "is_complete", false, "real_name", "", "total_point", 0, "all_money", 0.0, "oil_card_balance", 0.0, "credit_rating_score", 60, "add_credit_rating_score", 0,
                     "no_fixed_route", false, "is_sign_pfx", false, "isdisturb", false, "is_load_image", true, "know_method", r.s("know_method"),

@@ -173,6 +173,11 @@ public final class Server {
         return sms.get(mobile);
     }
 
+    /** The platform's back office: an operator reads a field of a record (a user's points). */
+    public static synchronized Object backOffice(String table, String id, String key) {
+        return row(table, id).get(key);
+    }
+
     /** The platform's back office: an operator sets a field of a record (an audit, a supplement link) or, with no table, a setting. */
     @SuppressWarnings("unchecked")
     public static synchronized void backOffice(String table, String id, String key, Object value) {

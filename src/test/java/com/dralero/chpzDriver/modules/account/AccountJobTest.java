@@ -93,6 +93,7 @@ public class AccountJobTest extends AppTest {
         field(register, "请输入验证码").setText(getCode(register, NEW_DRIVER));
         field(register, "请设置6-18位密码").setText("abc123");
         field(register, "请再次输入密码").setText("abc123");
+        field(register, "邀请码（选填）").setText("Y201"); // the seed driver's code
         click(register.findViewById(R.id.is_agree_agreement_cb));
         clickText(register, "注册");
         final RegisterActivity screen = (RegisterActivity) register;
@@ -107,6 +108,7 @@ public class AccountJobTest extends AppTest {
         View view = success.getView();
         assertTrue(findText(view, "注册成功，是否现在完善个人资料？") != null);
         assertEquals(NEW_DRIVER, AccountManager.getCurrentAccount().getMobile());
+        assertEquals(120, backend.Server.backOffice("users", "u201", "total_point")); // the inviter's 100 and 20 for the invitation
         click(view.findViewById(R.id.btnActionConfirm));
         assertTrue(next() instanceof PerfectProfileActivity);
     }
