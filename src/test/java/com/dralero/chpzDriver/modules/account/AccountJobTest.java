@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -300,6 +301,11 @@ public class AccountJobTest extends AppTest {
         pickArea(profile, (View) profile.findViewById(R.id.location_end).getParent(), 1);
         click(profile.findViewById(R.id.addicon));
         waitToast("数据重复，请更换起始点城市");
+        RecyclerView routes = profile.findViewById(R.id.addrouteview);
+        click(routes.getChildAt(0).findViewById(R.id.right)); // the row's delete button
+        assertEquals(0, routes.getAdapter().getItemCount());
+        click(profile.findViewById(R.id.addicon)); // the same route again, now no repeat
+        assertEquals(1, routes.getAdapter().getItemCount());
 
         clickText(profile, "提交");
         assertTrue(waitNext() instanceof MainActivity);
