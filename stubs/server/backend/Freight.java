@@ -37,7 +37,10 @@ final class Freight {
             double lat = r.d("latitude"), lng = r.d("longitude"), km = r.i("distance", 50);
             return ok("totalCount", reqs(r, q -> km(q, lat, lng) <= km).size());
         });
-        on("/car_requirement/searchCarRequirementAround.json", r -> list(r, reqs(r, q -> str(q.get("fhr_hw_address_code")).startsWith(str(r.s("area_code"))))));
+        on("/car_requirement/searchCarRequirementAround.json", r -> {
+            double lat = r.d("latitude"), lng = r.d("longitude");
+            return list(r, reqs(r, q -> km(q, lat, lng) <= 50));
+        });
         on("/car_requirement/searchFilterCarRequirement.json", r -> list(r, reqs(r, q -> match(q, r))));
         on("/car_requirement/driverOrdersByCar.json", r -> {
             Map<String, Object> q = row("requirements", r.need("requirement_id")), car = Accounts.myCar(r);
@@ -311,11 +314,16 @@ final class Freight {
 
     /** The optional filter keys of the requirement searches. */
     static boolean match(Map<String, Object> q, Req r) {
-        return q != null && str(q.get("fhr_hw_address_code")).startsWith(str(r.s("fhr_hw_address_code")))
-                && str(q.get("shr_address_code")).startsWith(str(r.s("shr_address_code")))
+        return q != null && str(q.get("fhr_hw_address_code")).startsWith(area(r.s("fhr_hw_address_code")))
+                && str(q.get("shr_address_code")).startsWith(area(r.s("shr_address_code")))
                 && (str(r.s("goods_type")).isEmpty() || eq(q.get("goods_type"), r.s("goods_type")))
                 && (str(r.s("car_type")).isEmpty() || num(q.get("car_type")) == num(r.s("car_type")))
                 && (str(r.s("car_length")).isEmpty() || num(q.get("car_length")) == num(r.s("car_length")));
+    }
+
+    /** An area filter "province[/city[/district]]" as a prefix of district codes: 110000 gives 11, 110100 gives 1101. */
+    static String area(String code) {
+        return str(code).substring(str(code).lastIndexOf('/') + 1).replaceAll("(00)+$", "");
     }
 
     /** Distance in km from a point to the requirement's loading place. */

@@ -179,6 +179,16 @@ public final class Server {
         (table == null ? (Map<String, Object>) seed.get("dirs") : row(table, id)).put(key, value);
     }
 
+    /** A shipper publishes n more requirements like one of his (what his own app would send); each is the newest. */
+    public static synchronized void publish(String like, int n) {
+        for (int i = 0; i < n; i++) {
+            Map<String, Object> q = new LinkedHashMap<>(row("requirements", like));
+            q.remove("id");
+            q.put("create_time", System.currentTimeMillis());
+            add("requirements", q);
+        }
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     static void handle(HttpExchange x) throws IOException {

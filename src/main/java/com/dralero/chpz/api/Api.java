@@ -423,7 +423,7 @@ public interface Api {
                                                                  @Field("distance") int distance, @Field("init_list_type") String initListType);
 
         @FormUrlEncoded @POST("car_requirement/searchCarRequirementAround.json")
-        Observable<ApiResponse> searchCarRequirementAround(@Field("area_code") String areaCode, @Field("type") String type,
+        Observable<ApiResponse> searchCarRequirementAround(@Field("latitude") String latitude, @Field("longitude") String longitude,
                                                            @Field("page_no") int pageNo, @Field("order_sequence") String orderSequence);
 
         /** query：同 enquiry/searchEnquiryByEnquiryState2 */

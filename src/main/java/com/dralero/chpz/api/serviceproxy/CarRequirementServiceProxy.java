@@ -29,8 +29,8 @@ public class CarRequirementServiceProxy {
         return api.searchCarRequirementAroundNumber(latitude, longitude, distance, initListType);
     }
 
-    public Observable<List<CarRequirementList>> searchCarRequirementAround(String areaCode, String type, int pageNo, String orderSequence) {
-        return api.searchCarRequirementAround(areaCode, type, pageNo, orderSequence).map(r -> r.list(CarRequirementList.class));
+    public Observable<List<CarRequirementList>> searchCarRequirementAround(String latitude, String longitude, int pageNo, String orderSequence) {
+        return api.searchCarRequirementAround(latitude, longitude, pageNo, orderSequence).map(r -> r.list(CarRequirementList.class));
     }
 
     public Observable<List<CarRequirementList>> searchFilterCarRequirement(Map<String, ?> query, int pageNo, int pageSize) {

@@ -1,23 +1,40 @@
 package com.dralero.chpzDriver.modules.home;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
+import com.dralero.chpz.core.utils.ZxingUtils;
 
 import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.bid.view.CargoRecommendActivity;
 import com.dralero.chpzDriver.modules.bid.view.NewMineBidActivity;
 import com.dralero.chpzDriver.modules.home.view.SystemMsgActivity;
+import com.dralero.chpzDriver.modules.mine.view.setting.WebActivity;
+import com.dralero.chpzDriver.modules.order.view.ArroundGoodsActivity;
 import com.dralero.chpzDriver.modules.requirement.BidJobTest;
+import com.dralero.chpzDriver.modules.mine.view.VisitingCardActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The home tab: the feed of requirements, its tiles and the bell. */
 public class HomeJobTest extends AppTest {
@@ -89,5 +106,135 @@ public class HomeJobTest extends AppTest {
         Activity main = login("13800000002", PASSWORD);
         click(main.findViewById(R.id.home_cabon_layout));
         assertNotNull(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "个人信息未完善，是否完善信息？"));
+    }
+
+    /** Waits until the list holds this many rows. */
+    public static void waitRows(final RecyclerView list, final int rows) {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter().getItemCount() == rows;
+            }
+        });
+    }
+
+    /** The view under this one that a blind reader hears as this text (an image button). */
+    public static View described(View root, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(description, 1, found.size());
+        return found.get(0);
+    }
+
+    /** The call dialog of a shipper's number: confirming opens the dialer with it. */
+    public static void callsThrough(String mobile) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(mobile, ((TextView) dialog.findViewById(R.id.tvPhoneNumber)).getText().toString());
+        click(dialog.findViewById(R.id.btnActionConfirm));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + mobile, dial.getDataString());
+    }
+
+    @Test
+    public void thePulledListRefreshesAndLoadsTheNextPage() {
+        Activity main = login(DRIVER, PASSWORD);
+        RecyclerView list = homeList(main);
+        backend.Server.publish("q4", 20); // the shipper publishes twenty more: 24 in all
+        View swipe = list;
+        while (!(swipe instanceof SwipeToLoadLayout)) {
+            swipe = (View) swipe.getParent();
+        }
+        ((SwipeToLoadLayout) swipe).setRefreshing(true); // the list pulled down past its header and let go
+        waitRows(list, 20);
+        ((SwipeToLoadLayout) swipe).setLoadingMore(true); // pulled up at its end
+        waitRows(list, 24);
+        assertNotNull(item(list, "北京 → 上海")); // the oldest, on the second page
+    }
+
+    @Test
+    public void theRecommendedCargoFollowsItsFiltersAndCallsTheShipper() {
+        Activity main = login(DRIVER, PASSWORD);
+        homeList(main);
+        click(main.findViewById(R.id.home_release_layout));
+        CargoRecommendActivity cargo = next();
+        RecyclerView list = cargo.findViewById(R.id.swipe_target);
+        waitRows(list, 4);
+        click(cargo.findViewById(R.id.select_car));
+        View pop = topWindow();
+        click(findText(pop, "17.5米"));
+        click(pop.findViewById(R.id.tv_confirm));
+        waitRows(list, 1);
+        assertEquals("17.5米", ((TextView) cargo.findViewById(R.id.select_car)).getText().toString());
+        BidJobTest.waitText(cargo, "家具");
+        click(cargo.findViewById(R.id.select_car));
+        pop = topWindow();
+        click(pop.findViewById(R.id.tv_reset));
+        click(pop.findViewById(R.id.tv_confirm));
+        waitRows(list, 4);
+
+        click(cargo.findViewById(R.id.start_address));
+        Dialog area = ShadowDialog.getLatestDialog();
+        scroll((NumberPicker) area.findViewById(R.id.np_prov), 1); // 北京市, any city
+        click(area.findViewById(R.id.btn_submit));
+        waitRows(list, 2);
+        assertEquals("北京市", ((TextView) cargo.findViewById(R.id.start_address)).getText().toString());
+
+        click(described(item(list, "电子产品"), "拨打电话"));
+        callsThrough("13900000001");
+    }
+
+    /** Turns a picker to this value as a finger does (the picker tells its listener). */
+    public static void scroll(NumberPicker picker, int value) {
+        try {
+            java.lang.reflect.Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            set.setAccessible(true);
+            set.invoke(picker, value, true);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void theBannerTheScanAndTheGoodsAroundOpenTheirScreens() throws Exception {
+        // a fresh process: the app's location helper of an earlier test holds that test's location manager
+        java.lang.reflect.Field helper = com.dralero.chpz.core.utils.location.LocationUtil.class.getDeclaredField("helper");
+        helper.setAccessible(true);
+        helper.set(null, null);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.91); // at the loading place of q1 and q3
+        fix.setLongitude(116.47);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Activity main = login(DRIVER, PASSWORD);
+        homeList(main);
+        final TextView count = main.findViewById(R.id.requirememtCount);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "2".contentEquals(count.getText());
+            }
+        });
+        click(main.findViewById(R.id.around_good_rl));
+        Activity around = next();
+        assertTrue(around instanceof ArroundGoodsActivity);
+        waitRows((RecyclerView) around.findViewById(R.id.swipe_target), 2);
+
+        View banner = main.findViewById(R.id.banner);
+        click(((android.view.ViewGroup) ((android.view.ViewGroup) banner).getChildAt(0)).getChildAt(0));
+        Activity web = next();
+        assertTrue(web instanceof WebActivity);
+        assertTrue(web.getIntent().getStringExtra("url").endsWith("/help/user_agreement.html"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.VIBRATE); // normal: granted at install
+        click(described(main.getWindow().getDecorView(), "扫一扫"));
+        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ZxingUtils.ScanActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(ZxingUtils.CODED_CONTENT, "u101"));
+        Activity card = waitNext(); // the shipper's QR code: his card
+        assertTrue(card instanceof VisitingCardActivity);
+        BidJobTest.waitText(card, "李华");
     }
 }
