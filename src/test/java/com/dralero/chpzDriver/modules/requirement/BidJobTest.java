@@ -3,6 +3,8 @@ package com.dralero.chpzDriver.modules.requirement;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +14,9 @@ import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.home.HomeJobTest;
 import com.dralero.chpzDriver.modules.home.bid.MyBiddedListActivity;
+import com.dralero.chpzDriver.modules.message.chat.ChatActivity;
+import com.dralero.chpzDriver.modules.requirement.dialog.RequirementBiddingDialog;
+import com.dralero.chpzDriver.modules.requirement.dialog.RequirementShippingDialog;
 import com.dralero.chpzDriver.modules.requirement.view.ConsignorCardActivity;
 import com.dralero.chpzDriver.modules.requirement.view.RequirementInfoActivity;
 
@@ -160,7 +165,7 @@ public class BidJobTest extends AppTest {
     }
 
     @Test
-    public void theShippersCardAddsHimAsAContact() {
+    public void theShippersCardAddsHimChatsAndCalls() {
         RequirementInfoActivity info = open("北京 → 上海", "抢单");
         click(clickable(info.findViewById(R.id.scrollView)));
         ConsignorCardActivity card = next();
@@ -175,6 +180,68 @@ public class BidJobTest extends AppTest {
             }
         });
         assertEquals(View.VISIBLE, card.findViewById(R.id.ivChat).getVisibility());
+        click(card.findViewById(R.id.ivChat));
+        ChatActivity chat = next();
+        assertEquals("u101", chat.getIntent().getStringExtra("userId"));
+        click(HomeJobTest.described(card.getWindow().getDecorView(), "拨打电话"));
+        HomeJobTest.callsThrough("13900000001");
+    }
+
+    /** A bottom sheet of the requirement screen, given what its host holds (nothing in the app shows one). */
+    private static Dialog sheet(RequirementInfoActivity info, DialogFragment sheet) throws Exception {
+        Bundle args = new Bundle();
+        for (String[] arg : new String[][]{{"carList", "arrayList"}, {"model", "viewModel"}}) {
+            java.lang.reflect.Field field = RequirementInfoActivity.class.getDeclaredField(arg[1]);
+            field.setAccessible(true);
+            args.putSerializable(arg[0], (java.io.Serializable) field.get(info));
+        }
+        args.putSerializable("activity", info);
+        sheet.setArguments(args);
+        sheet.show(info.getSupportFragmentManager(), "");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        final RecyclerView cars = sheet.getDialog().findViewById(R.id.recyclerView);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return cars.getChildCount() > 0;
+            }
+        });
+        return sheet.getDialog();
+    }
+
+    @Test
+    public void theShippingSheetConfirmsTheDesignatedCar() throws Exception {
+        RequirementInfoActivity info = open("北京 → 武汉", "确认指定");
+        Dialog ship = sheet(info, new RequirementShippingDialog());
+        View car = ((RecyclerView) ship.findViewById(R.id.recyclerView)).getChildAt(0);
+        click(car.findViewById(R.id.btnShip));
+        waitToast("确认货主指派成功");
+        click(car.findViewById(R.id.btnShip));
+        waitToast("已同意货主的指派，请等待货主生成订单");
+    }
+
+    @Test
+    public void theBiddingSheetQuotesWithinTheBudget() throws Exception {
+        RequirementInfoActivity info = open("天津 → 广州", "报价");
+        RequirementBiddingDialog bidding = new RequirementBiddingDialog();
+        final boolean[] refreshed = {false};
+        bidding.setOnDataRefreshListener(new RequirementBiddingDialog.OnDataRefreshListener() {
+            @Override
+            public void dataRefresh() {
+                refreshed[0] = true;
+            }
+        });
+        final View car = ((RecyclerView) sheet(info, bidding).findViewById(R.id.recyclerView)).getChildAt(0);
+        priceDialog(car, "4500");
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return refreshed[0];
+            }
+        });
+        assertNotNull(findText(car, "￥4500.0"));
+        priceDialog(car, "4500");
+        waitToast("货主已同意了你的报价"); // within the budget: the shipper took it
     }
 
     /** The first view under this one that answers a click. */

@@ -80,6 +80,7 @@ public class ConsignorCardActivity extends BaseActivity<ActivityConsignorCardBin
     public void getUserInfo(User user) {
         viewModel.setConsignorAvatarUrl(DebugState.getInstance().getBaseUrl() + user.getOriginalImageUrl());
         viewModel.setConsignorName(user.getUserName());
+        viewModel.setConsignorId(user.getId());
         viewModel.setConsignorPhone(user.getMobilePhone());
         // An empty phone produces no QR code, so the image view keeps whatever it showed before.
         if (!TextUtils.isEmpty(user.getMobilePhone())) {

@@ -51,6 +51,10 @@ public class ConsignorCardViewModel extends BaseObservable {
         return consignorId;
     }
 
+    public void setConsignorId(String consignorId) {
+        this.consignorId = consignorId;
+    }
+
     @Bindable
     public String getConsignorAvatarUrl() {
         return consignorAvatarUrl;
