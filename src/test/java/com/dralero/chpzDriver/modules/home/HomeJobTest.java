@@ -195,19 +195,24 @@ public class HomeJobTest extends AppTest {
         }
     }
 
-    @Test
-    public void theBannerTheScanAndTheGoodsAroundOpenTheirScreens() throws Exception {
-        // a fresh process: the app's location helper of an earlier test holds that test's location manager
+    /** The device's fix, as the app's location helper of a fresh process reads it. */
+    public static void locateAt(double latitude, double longitude) throws Exception {
+        // the helper of an earlier test holds that test's location manager
         java.lang.reflect.Field helper = com.dralero.chpz.core.utils.location.LocationUtil.class.getDeclaredField("helper");
         helper.setAccessible(true);
         helper.set(null, null);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(39.91); // at the loading place of q1 and q3
-        fix.setLongitude(116.47);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
         fix.setTime(System.currentTimeMillis());
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    @Test
+    public void theBannerTheScanAndTheGoodsAroundOpenTheirScreens() throws Exception {
+        locateAt(39.91, 116.47); // at the loading place of q1 and q3
         Activity main = login(DRIVER, PASSWORD);
         homeList(main);
         final TextView count = main.findViewById(R.id.requirememtCount);

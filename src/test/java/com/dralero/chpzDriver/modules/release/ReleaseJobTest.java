@@ -1,0 +1,80 @@
+package com.dralero.chpzDriver.modules.release;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.dralero.chpzDriver.AppTest;
+import com.dralero.chpzDriver.R;
+import com.dralero.chpzDriver.modules.home.HomeJobTest;
+import com.dralero.chpzDriver.modules.order.view.ApplyChangeCarActivity;
+import com.dralero.chpzDriver.modules.release.view.AddInfoActivity;
+import com.dralero.chpzDriver.modules.release.view.AddMyRouteActivity;
+import com.dralero.chpzDriver.modules.release.view.CurrentLocationActivity;
+import com.dralero.chpzDriver.modules.release.view.ReleaseInfoActivity;
+import com.dralero.chpzDriver.modules.requirement.BidJobTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Publishing a car with one of the driver's routes (the release screens, which nothing in the app opens). */
+public class ReleaseJobTest extends AppTest {
+
+    @Test
+    public void aCarPublishedWithItsRouteAndPlaceShowsInTheReleaseList() throws Exception {
+        HomeJobTest.locateAt(39.92, 116.46);
+        login(DRIVER, PASSWORD);
+        ReleaseInfoActivity release = show(ReleaseInfoActivity.class, new Intent());
+        click(release.getBinding().topBar.getBtnRight());
+        final AddInfoActivity add = next();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !"地图设置当前车辆位置".contentEquals(((TextView) add.findViewById(R.id.location)).getText());
+            }
+        });
+        click(add.findViewById(R.id.btn));
+        waitToast("请添加车辆信息");
+
+        click(add.findViewById(R.id.simpleDraweeView2));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.select_car)); // "选择车辆"
+        ApplyChangeCarActivity car = next();
+        BidJobTest.waitText(car, "京A12345");
+        click(((RecyclerView) car.findViewById(R.id.recyclerView)).getChildAt(0));
+        click(car.findViewById(R.id.btn));
+        click(add.findViewById(R.id.btn));
+        waitToast("请添加线路信息");
+
+        click(add.findViewById(R.id.addMyRoute));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.select_car)); // "选择路线"
+        AddMyRouteActivity routes = next();
+        RecyclerView list = routes.findViewById(R.id.recyclerView);
+        HomeJobTest.waitRows(list, 1);
+        click(list.getChildAt(0));
+        click(routes.findViewById(R.id.btn));
+        assertEquals("北京市/北京市/朝阳区", ((TextView) add.findViewById(R.id.locationStart)).getText().toString());
+
+        click(add.findViewById(R.id.location));
+        Activity map = next();
+        assertTrue(map instanceof CurrentLocationActivity);
+        assertEquals(39.92, map.getIntent().getDoubleExtra("lat", 0), 1e-9);
+
+        click(add.findViewById(R.id.btn));
+        waitToast("发布成功");
+        assertTrue(add.isFinishing());
+        shadowOf(release).receiveResult(add.getIntent(),
+                shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list reloads half a second later
+        BidJobTest.waitText(release, "京A12345");
+        BidJobTest.waitText(release, "上海市/上海市/浦东新区");
+    }
+}
