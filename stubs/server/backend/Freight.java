@@ -316,9 +316,15 @@ final class Freight {
     static boolean match(Map<String, Object> q, Req r) {
         return q != null && str(q.get("fhr_hw_address_code")).startsWith(area(r.s("fhr_hw_address_code")))
                 && str(q.get("shr_address_code")).startsWith(area(r.s("shr_address_code")))
-                && (str(r.s("goods_type")).isEmpty() || eq(q.get("goods_type"), r.s("goods_type")))
+                && (str(r.s("goods_type")).isEmpty() || eq(q.get("goods_type"), goodsType(r.s("goods_type"))))
                 && (str(r.s("car_type")).isEmpty() || num(q.get("car_type")) == num(r.s("car_type")))
                 && (str(r.s("car_length")).isEmpty() || num(q.get("car_length")) == num(r.s("car_length")));
+    }
+
+    /** A requirement keeps its goods type by name; the filters send the type's code. */
+    static Object goodsType(String code) {
+        for (Map<String, Object> t : Server.<List<Map<String, Object>>>dir("goods_type_directoryList")) if (eq(t.get("code"), code)) return t.get("name");
+        return code;
     }
 
     /** An area filter "province[/city[/district]]" as a prefix of district codes: 110000 gives 11, 110100 gives 1101. */

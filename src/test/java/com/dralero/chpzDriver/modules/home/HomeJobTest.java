@@ -172,6 +172,17 @@ public class HomeJobTest extends AppTest {
         click(pop.findViewById(R.id.tv_reset));
         click(pop.findViewById(R.id.tv_confirm));
         waitRows(list, 4);
+        click(cargo.findViewById(R.id.select_car));
+        pop = topWindow();
+        click(findText(pop, "重货"));
+        click(pop.findViewById(R.id.tv_confirm));
+        waitRows(list, 1);
+        BidJobTest.waitText(cargo, "钢材");
+        click(cargo.findViewById(R.id.select_car));
+        pop = topWindow();
+        click(pop.findViewById(R.id.tv_reset));
+        click(pop.findViewById(R.id.tv_confirm));
+        waitRows(list, 4);
 
         click(cargo.findViewById(R.id.start_address));
         Dialog area = ShadowDialog.getLatestDialog();
