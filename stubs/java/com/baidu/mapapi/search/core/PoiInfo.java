@@ -1,4 +1,4 @@
-// Stands in for Baidu's search SDK (not served here; a remote search service): a place found; this stand-in never finds one.
+// Stands in for Baidu's search SDK (not served here; a remote search service): a place found.
 package com.baidu.mapapi.search.core;
 
 import com.baidu.mapapi.model.LatLng;

@@ -1,8 +1,11 @@
 package com.dralero.chpzDriver.modules.message;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +15,9 @@ import com.dralero.chpz.core.websocket.WebSocketService;
 import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.message.chat.ChatActivity;
+import com.dralero.chpzDriver.modules.message.chat.view.LocationActivity;
+import com.dralero.chpzDriver.modules.message.chat.view.LocationInfoActivity;
+import com.dralero.chpzDriver.modules.message.chat.view.LocationSearchActivity;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -147,5 +153,60 @@ public class ChatJobTest extends AppTest {
         String pushed = shipper.got.poll();
         assertTrue(pushed, pushed.contains("/upload/") && pushed.contains("\"content_type\":\"file/jpg\""));
         shipper.closeBlocking();
+    }
+
+    /** The device's fix: the GPS reports this point. */
+    static void fix(double lat, double lon) {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    @Test
+    public void theCurrentPlaceIsPickedSentAsALocationAndShownOnTheMap() throws Exception {
+        fix(34.757, 113.665);
+        Peer shipper = new Peer(MessageJobTest.SHIPPER);
+        final ChatActivity chat = openChat();
+        clickText(chat, "+");
+        clickText(chat, "位置");
+        LocationActivity picker = next();
+        final RecyclerView places = picker.findViewById(R.id.recycleview);
+        waitUntil(() -> places.getAdapter().getItemCount() == 1);
+        assertNotNull(findText(MessageJobTest.row(places, 0), "34.757000,113.665000"));
+        assertTrue(shadowOf(picker).clickMenuItem(R.id.action_my_send));
+        assertTrue(picker.isFinishing());
+        waitUntil(() -> !shipper.got.isEmpty());
+        String pushed = shipper.got.poll();
+        assertTrue(pushed, pushed.contains("\"content\":\"113.665#34.757#34.757000,113.665000#34.757000,113.665000\"")
+                && pushed.contains("\"content_type\":\"location/text\""));
+        waitUntil(() -> shown(chat, "34.757000,113.665000") != null);
+        click((View) shown(chat, "34.757000,113.665000").getParent());
+        LocationInfoActivity viewer = next();
+        assertNotNull(findText(viewer.getWindow().getDecorView(), "34.757000,113.665000"));
+        shipper.closeBlocking();
+    }
+
+    @Test
+    public void aPlaceSearchNeedsAWordAndSaysWhenNothingIsFound() throws Exception {
+        fix(34.757, 113.665);
+        ChatActivity chat = openChat();
+        clickText(chat, "+");
+        clickText(chat, "位置");
+        LocationActivity picker = next();
+        clickText(picker, "搜索地点");
+        LocationSearchActivity search = next();
+        assertTrue(shadowOf(search).clickMenuItem(R.id.action_my_search));
+        waitToast("请先输入搜索项");
+        type(search, R.id.edit, "加油站");
+        // the first search may come before the fix, which asks for one and says to wait
+        waitUntil(() -> {
+            shadowOf(search).clickMenuItem(R.id.action_my_search);
+            return toasted("查询无结果");
+        });
+        assertEquals(0, ((RecyclerView) search.findViewById(R.id.swipe_target)).getAdapter().getItemCount());
     }
 }
