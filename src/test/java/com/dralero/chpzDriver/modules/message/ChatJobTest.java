@@ -4,17 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ImageView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.dralero.chpz.core.video.WechatRecoderActivity;
+import com.dralero.chpz.core.widget.chat.TextureVideoView;
 import com.dralero.chpz.core.websocket.WebSocketService;
 import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.message.chat.ChatActivity;
+import com.dralero.chpzDriver.modules.message.chat.video.VideoPlayerActivity;
+import com.dralero.chpzDriver.modules.message.chat.view.ScaleImageActivity;
 import com.dralero.chpzDriver.modules.message.chat.view.LocationActivity;
 import com.dralero.chpzDriver.modules.message.chat.view.LocationInfoActivity;
 import com.dralero.chpzDriver.modules.message.chat.view.LocationSearchActivity;
@@ -24,6 +33,9 @@ import org.java_websocket.handshake.ServerHandshake;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,6 +44,8 @@ import java.util.ArrayList;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -59,8 +73,18 @@ public class ChatJobTest extends AppTest {
         @Override public void onError(Exception e) { }
 
         void say(String to, String content) {
+            say(to, content, "text/plain");
+        }
+
+        void say(String to, String content, String contentType) {
             send("{\"id\":\"p" + System.nanoTime() + "\",\"receiver\":\"" + to + "\",\"subject\":\"s\",\"content\":\"" + content
-                    + "\",\"content_type\":\"text/plain\",\"content_length\":0}");
+                    + "\",\"content_type\":\"" + contentType + "\",\"content_length\":0}");
+        }
+
+        /** Waits for the next message pushed to this side. */
+        String next() {
+            waitUntil(() -> !got.isEmpty());
+            return got.poll();
         }
     }
 
@@ -208,5 +232,119 @@ public class ChatJobTest extends AppTest {
             return toasted("查询无结果");
         });
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.swipe_target)).getAdapter().getItemCount());
+    }
+
+    /** The content of a pushed message. */
+    static String content(String pushed) {
+        Matcher m = Pattern.compile("\"content\":\"([^\"]*)\"").matcher(pushed);
+        assertTrue(pushed, m.find());
+        return m.group(1);
+    }
+
+    /** The first view under this one that takes clicks. */
+    static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The last row of the chat, as laid out. */
+    static View lastRow(ChatActivity chat) {
+        RecyclerView rows = chat.findViewById(R.id.recycler_view);
+        MessageJobTest.row(rows, 0);
+        return rows.getChildAt(rows.getChildCount() - 1);
+    }
+
+    @Test
+    public void aRecordedVideoIsUploadedAndSentAndAVideoReceivedIsDownloadedToPlay() throws Exception {
+        Peer shipper = new Peer(MessageJobTest.SHIPPER);
+        final ChatActivity chat = openChat();
+        clickText(chat, "+");
+        clickText(chat, "视频");
+        Intent recorder = shadowOf(chat).getNextStartedActivity();
+        assertEquals(WechatRecoderActivity.class.getName(), recorder.getComponent().getClassName());
+        // the recorder hands back the mp4 it wrote
+        File video = new File(new File(WechatRecoderActivity.SAVE_IMAGE_PATH).getParentFile(), "video_1.mp4");
+        video.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[4096]);
+        }
+        shadowOf(chat).receiveResult(recorder, Activity.RESULT_OK, new Intent()
+                .putExtra("capture_type", WechatRecoderActivity.CAPTURE_VIDEO).putExtra("video_path", video.getPath()));
+        String pushed = shipper.next();
+        assertTrue(pushed, pushed.contains("\"content_type\":\"video/mp4\""));
+        // the shipper sends the video back: the driver opens it, and it is downloaded from the server
+        shipper.say(MessageJobTest.ME, content(pushed), "video/mp4");
+        waitUntil(() -> chat.findViewById(R.id.recycler_view) != null && ((RecyclerView) chat.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        click(clickable(lastRow(chat)));
+        VideoPlayerActivity player = next();
+        // the window shows the video's texture, and the player reads the downloaded file
+        final TextureVideoView view = player.findViewById(R.id.videoview);
+        view.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 720, 720);
+        waitUntil(view::isPlaying);
+        shipper.closeBlocking();
+    }
+
+    @Test
+    public void aHeldVoiceIsRecordedUploadedAndSentAndATooShortOneIsNot() throws Exception {
+        // the microphone hands on 100 ms of a tone per read, as fast as it hears it
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                SystemClock.sleep(size / 8);
+                for (int i = 0; i < size; i++) {
+                    data[offset + i] = (short) (i % 16 < 8 ? 8000 : -8000);
+                }
+                return size;
+            }
+        });
+        Peer shipper = new Peer(MessageJobTest.SHIPPER);
+        ChatActivity chat = openChat();
+        clickText(chat, "语音");
+        View talk = findText(chat.getWindow().getDecorView(), "按住 说话");
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        waitToast("时间太短");
+        final File wav = new File(Environment.getExternalStorageDirectory(), "media.wav");
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        waitUntil(() -> wav.length() >= 44 + 16000);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        String pushed = shipper.next();
+        assertTrue(pushed, pushed.contains("\"content_type\":\"audio/wav\"") && content(pushed).startsWith("/upload/"));
+        assertTrue(pushed, !pushed.contains("\"content_length\":0"));
+        ShadowAudioRecord.clearSource();
+        shipper.closeBlocking();
+    }
+
+    @Test
+    public void aPhotoReceivedOpensFullScreenFromTheServer() throws Exception {
+        Peer shipper = new Peer(MessageJobTest.SHIPPER);
+        final ChatActivity chat = openChat();
+        clickText(chat, "+");
+        clickText(chat, "照片");
+        Intent picker = shadowOf(chat).getNextStartedActivity();
+        File photo = new File(chat.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getPath());
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        // the shipper sends the photo back, and the driver opens it
+        shipper.say(MessageJobTest.ME, content(shipper.next()), "file/jpg");
+        waitUntil(() -> ((RecyclerView) chat.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3);
+        click(clickable(lastRow(chat)));
+        ScaleImageActivity viewer = next();
+        final ImageView image = viewer.findViewById(R.id.imageview);
+        waitUntil(() -> image.getDrawable() != null);
+        shipper.closeBlocking();
     }
 }

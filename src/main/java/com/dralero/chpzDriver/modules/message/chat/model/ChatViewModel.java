@@ -304,7 +304,7 @@ public class ChatViewModel extends BaseObservable implements Serializable {
   }
 
   public void onImageClick(View view) {
-    Context context = view.getRootView().getContext();
+    Context context = view.getContext();
     Intent intent = new Intent(context, ScaleImageActivity.class);
     intent.putExtra("url", messageContent);
     context.startActivity(intent);
