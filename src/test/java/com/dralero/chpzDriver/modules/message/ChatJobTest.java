@@ -159,7 +159,7 @@ public class ChatJobTest extends AppTest {
     }
 
     @Test
-    public void aPhotoPickedInTheChatIsUploadedAndSent() throws Exception {
+    public void aPhotoPickedInTheChatIsUploadedAndSentAndOneReceivedOpensFullScreen() throws Exception {
         Peer shipper = new Peer(MessageJobTest.SHIPPER);
         ChatActivity chat = openChat();
         clickText(chat, "+");
@@ -176,6 +176,13 @@ public class ChatJobTest extends AppTest {
         waitUntil(() -> !shipper.got.isEmpty());
         String pushed = shipper.got.poll();
         assertTrue(pushed, pushed.contains("/upload/") && pushed.contains("\"content_type\":\"file/jpg\""));
+        // the shipper sends the photo back, and the driver opens it full screen from the server
+        shipper.say(MessageJobTest.ME, content(pushed), "file/jpg");
+        waitUntil(() -> ((RecyclerView) chat.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3);
+        click(clickable(lastRow(chat)));
+        ScaleImageActivity viewer = next();
+        final ImageView image = viewer.findViewById(R.id.imageview);
+        waitUntil(() -> image.getDrawable() != null);
         shipper.closeBlocking();
     }
 
@@ -321,30 +328,6 @@ public class ChatJobTest extends AppTest {
         assertTrue(pushed, pushed.contains("\"content_type\":\"audio/wav\"") && content(pushed).startsWith("/upload/"));
         assertTrue(pushed, !pushed.contains("\"content_length\":0"));
         ShadowAudioRecord.clearSource();
-        shipper.closeBlocking();
-    }
-
-    @Test
-    public void aPhotoReceivedOpensFullScreenFromTheServer() throws Exception {
-        Peer shipper = new Peer(MessageJobTest.SHIPPER);
-        final ChatActivity chat = openChat();
-        clickText(chat, "+");
-        clickText(chat, "照片");
-        Intent picker = shadowOf(chat).getNextStartedActivity();
-        File photo = new File(chat.getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getPath());
-        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
-        // the shipper sends the photo back, and the driver opens it
-        shipper.say(MessageJobTest.ME, content(shipper.next()), "file/jpg");
-        waitUntil(() -> ((RecyclerView) chat.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3);
-        click(clickable(lastRow(chat)));
-        ScaleImageActivity viewer = next();
-        final ImageView image = viewer.findViewById(R.id.imageview);
-        waitUntil(() -> image.getDrawable() != null);
         shipper.closeBlocking();
     }
 }
