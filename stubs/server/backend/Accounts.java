@@ -287,7 +287,7 @@ final class Accounts {
             Map<Object, Map<String, Object>> bySender = new LinkedHashMap<>();
             for (Map<String, Object> x : find("messages", x -> eq(x.get("receiver"), r.id()) && Boolean.FALSE.equals(x.get("read")))) {
                 Map<String, Object> s = t("users").get(str(x.get("sender")));
-                Map<String, Object> e = bySender.computeIfAbsent(x.get("sender"), k -> m("sender", m("id", k, "name", s == null ? "" : s.get("real_name"),
+                Map<String, Object> e = bySender.computeIfAbsent(x.get("sender"), k -> m("sender", m("id", k, "name", s == null ? "系统消息" : s.get("real_name"),
                         "user_image", s == null ? "" : s.get("original_image_url")), "unread_msg_count", 0));
                 e.put("unread_msg_count", (Integer) e.get("unread_msg_count") + 1);
                 e.put("last_msg", m("content", x.get("content"), "content_type", x.get("content_type"), "type", x.get("type"),

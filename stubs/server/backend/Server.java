@@ -411,12 +411,34 @@ public final class Server {
         add("points", m("user_id", u.get("id"), "type", type, "current_poit", n));
     }
 
-    /** A system message: kept for searchSysMsg and pushed to the user's chat connections. */
-    static void sysMsg(Object userId, String content, String skipType, Object skipId) {
+    /**
+     * A system message: kept for searchSysMsg, in the chat with "system" and pushed to the user's chat connections;
+     * props are more names and values for the message's props (mdd_code, mdd_name).
+     */
+    static void sysMsg(Object userId, String content, String skipType, Object skipId, Object... props) {
         Map<String, Object> s = add("sys_msgs", m("user_id", userId, "content", content, "skip_type", skipType, "skip_id", skipId));
-        push(userId, m("id", s.get("id"), "sender", "system", "receiver", userId, "subject", "系统消息", "content", content, "content_type", "text/plain",
-                "content_length", 0, "type", "sys_msg", "create_time", s.get("create_time"), "user_image", "",
-                "props", m("sender_name", "系统消息", "skip_type", skipType, "skip_id", String.valueOf(skipId))));
+        Map<String, Object> p = m("sender_name", "系统消息", "skip_type", skipType, "skip_id", String.valueOf(skipId));
+        p.putAll(m(props));
+        Map<String, Object> d = add("messages", m("id", s.get("id"), "sender", "system", "receiver", userId, "subject", "系统消息", "content", content,
+                "content_type", "text/plain", "content_length", 0, "type", "sys_msg", "create_time", s.get("create_time"), "user_image", "",
+                "props", p, "read", false));
+        push(userId, shown(d));
+    }
+
+    /**
+     * The platform's back office sends a user a notice (its profile audit, cargo found near a destination): no call of
+     * the driver's app makes these. props as for sysMsg.
+     */
+    public static synchronized void notice(String userId, String content, String skipType, String skipId, String... props) {
+        sysMsg(userId, content, skipType, skipId, (Object[]) props);
+    }
+
+    /** A shipper designates its requirement's car (in its own app): the car's driver gets an enquiry and a notice of it. */
+    public static synchronized void designate(String requirementId) {
+        Map<String, Object> q = row("requirements", requirementId), car = row("cars", str(q.get("designate_car_id")));
+        Map<String, Object> e = first("enquiries", x -> eq(x.get("requirement_id"), q.get("id")) && eq(x.get("driver_id"), car.get("user_id")));
+        if (e == null) e = add("enquiries", m("requirement_id", q.get("id"), "driver_id", car.get("user_id"), "enquiry_state", "1"));
+        sysMsg(car.get("user_id"), "货主指定您的车辆承运" + q.get("goods_name"), "carRequirement", e.get("id"));
     }
 
     /** Copies the request's fields named in keys onto a row. */

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +22,14 @@ import com.dralero.chpz.core.widget.chat.TextureVideoView;
 import com.dralero.chpz.core.websocket.WebSocketService;
 import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.R;
+import com.dralero.chpz.api.serviceproxy.CarRequirementServiceProxy;
+import com.dralero.chpzDriver.modules.account.view.PerfectProfileActivity;
+import com.dralero.chpzDriver.modules.bid.view.CargoRecommendActivity;
 import com.dralero.chpzDriver.modules.message.chat.ChatActivity;
 import com.dralero.chpzDriver.modules.message.chat.video.VideoPlayerActivity;
 import com.dralero.chpzDriver.modules.message.chat.view.ScaleImageActivity;
+import com.dralero.chpzDriver.modules.order.view.OrderDetailActivity;
+import com.dralero.chpzDriver.modules.requirement.view.RequirementInfoActivity;
 import com.dralero.chpzDriver.modules.message.chat.view.LocationActivity;
 import com.dralero.chpzDriver.modules.message.chat.view.LocationInfoActivity;
 import com.dralero.chpzDriver.modules.message.chat.view.LocationSearchActivity;
@@ -329,5 +335,54 @@ public class ChatJobTest extends AppTest {
         assertTrue(pushed, !pushed.contains("\"content_length\":0"));
         ShadowAudioRecord.clearSource();
         shipper.closeBlocking();
+    }
+
+    static View startingWith(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = startingWith(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the system chat's notice with this text and shows the screen it opens once this text of the server's is on it. */
+    <T extends Activity> T openNotice(ChatActivity chat, String notice, String text) {
+        RecyclerView rows = chat.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 4);
+        MessageJobTest.row(rows, 0);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the screen before started on its own
+        }
+        click(startingWith(rows, notice));
+        final T screen = next();
+        waitUntil(() -> findText(screen.getWindow().getDecorView(), text) != null);
+        return screen;
+    }
+
+    @Test
+    public void eachNoticeOpensItsRequirementOrderCargoOrProfile() throws Exception {
+        backend.Server.designate("q3");
+        backend.Server.notice(MessageJobTest.ME, "已为您找到目的地附近的货源。", "mdd", "", "mdd_code", "420103", "mdd_name", "湖北省/武汉市/江汉区");
+        backend.Server.notice(MessageJobTest.ME, "您的用户信息未通过审核", null, null);
+        Activity main = login(DRIVER, PASSWORD);
+        // the fixed carriage of q1 is accepted at once: its order is noticed too
+        assertEquals(0, CarRequirementServiceProxy.create().driverOrdersByCar("q1", "c201", 3000.0).toBlocking().first().getCode());
+        final RecyclerView list = MessageJobTest.list(main);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        click((View) findText(MessageJobTest.row(list, 0), "系统消息").getParent());
+        ChatActivity chat = next();
+        assertTrue(openNotice(chat, "货主指定您的车辆承运日用百货", "日用百货") instanceof RequirementInfoActivity);
+        assertTrue(openNotice(chat, "货主已同意您的报价，订单 ", "赵敏") instanceof OrderDetailActivity);
+        // the cargo to the notice's destination: only q3 goes to 武汉
+        CargoRecommendActivity cargo = openNotice(chat, "已为您找到目的地附近的货源。", "武汉市");
+        final RecyclerView found = cargo.findViewById(R.id.swipe_target);
+        waitUntil(() -> found.getAdapter().getItemCount() == 1);
+        assertNotNull(findText(MessageJobTest.row(found, 0), "日用百货"));
+        assertTrue(openNotice(chat, "您的用户信息未通过审核", DRIVER) instanceof PerfectProfileActivity);
     }
 }
