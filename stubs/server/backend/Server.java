@@ -32,6 +32,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -141,9 +143,11 @@ public final class Server {
         http = HttpServer.create(new InetSocketAddress("localhost", p), 0);
         http.createContext("/", Server::handle);
         http.start();
-        ws = new Chat(p + 1);
+        Chat chat = new Chat(p + 1);
+        ws = chat;
         ws.setReuseAddr(true);
         ws.start();
+        if (!chat.started.await(10, TimeUnit.SECONDS)) throw new IllegalStateException("chat did not start");
         System.getProperties().put(Server.class.getName(), (Runnable) () -> {
             try {
                 stop();
@@ -487,6 +491,9 @@ public final class Server {
      * the stored Data JSON. System messages are pushed the same way.
      */
     static final class Chat extends WebSocketServer {
+        /** Counted down once the chat port is bound: a client may connect as soon as start() returns. */
+        final CountDownLatch started = new CountDownLatch(1);
+
         Chat(int port) {
             super(new InetSocketAddress("localhost", port));
         }
@@ -523,6 +530,7 @@ public final class Server {
 
         @Override
         public void onStart() {
+            started.countDown();
         }
     }
 

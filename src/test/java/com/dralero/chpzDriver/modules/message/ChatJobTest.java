@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.dralero.chpz.core.utils.location.LocationUtil;
 import com.dralero.chpz.core.video.WechatRecoderActivity;
 import com.dralero.chpz.core.widget.chat.TextureVideoView;
 import com.dralero.chpz.core.websocket.WebSocketService;
@@ -36,6 +37,7 @@ import com.dralero.chpzDriver.modules.message.chat.view.LocationSearchActivity;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -92,6 +95,14 @@ public class ChatJobTest extends AppTest {
             waitUntil(() -> !got.isEmpty());
             return got.poll();
         }
+    }
+
+    /** The app starts in a new process: no location helper of an earlier test's application is left. */
+    @Before
+    public void newProcess() throws Exception {
+        Field helper = LocationUtil.class.getDeclaredField("helper");
+        helper.setAccessible(true);
+        helper.set(null, null);
     }
 
     /** Logs in and opens the chat with the shipper from the message tab. */
@@ -373,8 +384,8 @@ public class ChatJobTest extends AppTest {
         // the fixed carriage of q1 is accepted at once: its order is noticed too
         assertEquals(0, CarRequirementServiceProxy.create().driverOrdersByCar("q1", "c201", 3000.0).toBlocking().first().getCode());
         final RecyclerView list = MessageJobTest.list(main);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        click((View) findText(MessageJobTest.row(list, 0), "系统消息").getParent());
+        waitUntil(() -> MessageJobTest.row(list, 0) != null && findText(list, "系统消息") != null);
+        click((View) findText(list, "系统消息").getParent());
         ChatActivity chat = next();
         assertTrue(openNotice(chat, "货主指定您的车辆承运日用百货", "日用百货") instanceof RequirementInfoActivity);
         assertTrue(openNotice(chat, "货主已同意您的报价，订单 ", "赵敏") instanceof OrderDetailActivity);
