@@ -57,6 +57,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -111,9 +112,12 @@ public class ChatJobTest extends AppTest {
         Activity main = login(DRIVER, PASSWORD);
         connect();
         final RecyclerView list = MessageJobTest.list(main);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        click((View) findText(MessageJobTest.row(list, 0), "李华").getParent());
-        return next();
+        waitUntil(() -> MessageJobTest.row(list, 0) != null && findText(list, "李华") != null);
+        click((View) findText(list, "李华").getParent());
+        final ChatActivity chat = next();
+        // the history, once it comes, replaces what the list shows: a user reads it before writing
+        waitUntil(() -> shown(chat, "明天装货") != null);
+        return chat;
     }
 
     /** Runs the chat service the app started, as the host would, until it is connected. */
@@ -235,6 +239,29 @@ public class ChatJobTest extends AppTest {
         click((View) shown(chat, "34.757000,113.665000").getParent());
         LocationInfoActivity viewer = next();
         assertNotNull(findText(viewer.getWindow().getDecorView(), "34.757000,113.665000"));
+        shipper.closeBlocking();
+    }
+
+    @Test
+    public void withoutAPlaceNothingIsSentAndALocationWithoutItsAddressIsNotOpened() throws Exception {
+        Peer shipper = new Peer(MessageJobTest.SHIPPER);
+        final ChatActivity chat = openChat();
+        clickText(chat, "+");
+        clickText(chat, "位置");
+        LocationActivity picker = next();
+        // no fix yet: no place is offered
+        assertFalse(shadowOf(picker).clickMenuItem(R.id.action_my_send));
+        waitToast("暂无数据");
+        assertFalse(picker.isFinishing());
+        // a location without its address: shown, but not opened on the map
+        shipper.say(MessageJobTest.ME, "113.665#34.757#郑州站", "location/text");
+        waitUntil(() -> ((RecyclerView) chat.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2);
+        click(clickable(lastRow(chat)));
+        waitToast("数据异常");
+        assertNull(shadowOf(chat).getNextStartedActivity());
+        for (String got : shipper.got) {
+            assertFalse(got, got.contains("\"sender\":\"u201\""));
+        }
         shipper.closeBlocking();
     }
 
