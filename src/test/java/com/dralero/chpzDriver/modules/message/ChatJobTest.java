@@ -8,7 +8,6 @@ import android.graphics.SurfaceTexture;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -350,7 +349,12 @@ public class ChatJobTest extends AppTest {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                SystemClock.sleep(size / 8);
+                try {
+                    // the real time it takes to hear them (the looper's clock does not pass by itself here)
+                    Thread.sleep(size / 8);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
                 for (int i = 0; i < size; i++) {
                     data[offset + i] = (short) (i % 16 < 8 ? 8000 : -8000);
                 }
