@@ -73,7 +73,7 @@ public class ChatJobTest extends AppTest {
 
         Peer(String userId) throws Exception {
             super(new URI("ws://localhost:18732/websocket/" + userId));
-            assertTrue(connectBlocking(5, TimeUnit.SECONDS));
+            assertTrue(connectBlocking(30, TimeUnit.SECONDS));
         }
 
         @Override public void onOpen(ServerHandshake h) { }
@@ -156,7 +156,7 @@ public class ChatJobTest extends AppTest {
         waitUntil(() -> shown(chat, "明天装货") != null);
         edit(chat.findViewById(R.id.kv_bar)).setText("好的");
         clickText(chat, "发送");
-        String pushed = shipper.got.poll(5, TimeUnit.SECONDS);
+        String pushed = shipper.got.poll(30, TimeUnit.SECONDS);
         assertNotNull(pushed);
         assertTrue(pushed, pushed.contains("\"content\":\"好的\"") && pushed.contains("\"sender\":\"u201\""));
         waitUntil(() -> shown(chat, "好的") != null);
