@@ -3,20 +3,12 @@ package com.dralero.chpzDriver.modules.mine;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
 
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.Callable;
-
-import static org.robolectric.Shadows.shadowOf;
-
-/** What the mine tab's job tests share: the seed driver at the mine tab, its entries, the app's toasts. */
+/** What the mine tab's job tests share: the seed driver at the mine tab and its entries. */
 public abstract class MineTest extends AppTest {
 
     /** Logs the seed driver in and opens the mine tab as a user's click does; returns MainActivity. */
@@ -30,24 +22,5 @@ public abstract class MineTest extends AppTest {
     protected static View entry(Activity main, int index) {
         ViewGroup root = (ViewGroup) main.findViewById(R.id.headlayout).getParent();
         return index == 1 ? ((ViewGroup) root.getChildAt(0)).getChildAt(0) : root.getChildAt(index == 5 ? 1 : index == 7 ? 2 : index - 6);
-    }
-
-    /** Waits for a toast with this text; ToastUtils shows its text in a view of its own, not as the toast's text. */
-    protected static void waitToast(final String text) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return findToast(text);
-            }
-        });
-    }
-
-    protected static boolean findToast(String text) {
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (toast.getView() != null && findText(toast.getView(), text) != null) {
-                return true;
-            }
-        }
-        return ShadowToast.showedToast(text);
     }
 }

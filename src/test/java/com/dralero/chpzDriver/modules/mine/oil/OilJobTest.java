@@ -7,7 +7,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dralero.chpz.core.widget.popview.BasePopup;
 import com.dralero.chpzDriver.AppTest;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
@@ -121,21 +119,6 @@ public class OilJobTest extends AppTest {
 
     protected static void type(android.view.View field, String text) {
         ((TextView) field).setText(text);
-    }
-
-    /** Waits for a toast with this text; ToastUtils shows its text in a view of its own, which ShadowToast does not read. */
-    protected static void waitToast(final String text) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-                    if (toast.getView() != null && findText(toast.getView(), text) != null) {
-                        return true;
-                    }
-                }
-                return ShadowToast.showedToast(text);
-            }
-        });
     }
 
     @Test
