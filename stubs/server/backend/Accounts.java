@@ -191,6 +191,8 @@ final class Accounts {
             return ok();
         });
         on("/car/qualificationCar.json", r -> {
+            // a car not added yet is only checked: its plate and licence come again with the add
+            if (r.s("id") == null && r.s("car_id") == null) return ok();
             car(r, myCar(r));
             return ok();
         });

@@ -1,5 +1,6 @@
 package com.dralero.chpzDriver.modules.mine;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -9,16 +10,23 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dralero.chpz.api.serviceproxy.BankCardServiceProxy;
 import com.dralero.chpzDriver.R;
+import com.dralero.chpzDriver.modules.account.view.WalletActivity;
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
 import com.dralero.chpzDriver.modules.mine.view.AssetAddCardActivity;
 import com.dralero.chpzDriver.modules.mine.view.AssetAddCardActivity2;
 import com.dralero.chpzDriver.modules.mine.view.AssetSelectCardActivity;
+import com.dralero.chpzDriver.modules.mine.view.AssetWithdrawActivity;
 import com.dralero.chpzDriver.modules.mine.view.MineAssetsActivity;
+import com.dralero.chpzDriver.modules.mine.view.PingAnSupplementActivity;
 import com.dralero.chpzDriver.modules.mine.view.account.MyAccountRechargeActivity2;
 import com.dralero.chpzDriver.modules.mine.view.account.TransactionDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class AssetJobTest extends MineTest {
 
@@ -44,9 +53,8 @@ public class AssetJobTest extends MineTest {
         return parent.getChildAt(parent.indexOfChild(confirm) - 1);
     }
 
-    @Test
-    public void myAssetsShowTheWalletAndAskForACardBeforeAWithdrawal() {
-        MainActivity main = openMine();
+    /** Opens my assets from the mine tab once they show the server's balance. */
+    private MineAssetsActivity openAssets(MainActivity main) {
         click(entry(main, 9));
         final MineAssetsActivity assets = next();
         waitUntil(new Callable<Boolean>() {
@@ -56,6 +64,13 @@ public class AssetJobTest extends MineTest {
                 return "500.0".contentEquals(((TextView) assets.findViewById(R.id.allmoney)).getText());
             }
         });
+        return assets;
+    }
+
+    @Test
+    public void myAssetsShowTheWalletAndAskForACardBeforeAWithdrawal() {
+        MainActivity main = openMine();
+        MineAssetsActivity assets = openAssets(main);
         clickText(assets, "提现");
         waitToast("请添加银行卡");
 
@@ -160,5 +175,69 @@ public class AssetJobTest extends MineTest {
         waitToast("删除成功");
         layout(rows);
         assertEquals(0, rows.getChildCount());
+    }
+
+    @Test
+    public void aWithdrawalChecksTheAmountAndPasswordAndTakesItOffTheWallet() {
+        MainActivity main = openMine();
+        // the bank's page binds the withdrawal card on the server (its JavaScript does not run here)
+        BankCardServiceProxy bank = BankCardServiceProxy.create();
+        assertEquals(0, bank.cardBind("张建国", CARD, 1, DRIVER, null).toBlocking().first().getCode());
+        assertEquals(0, bank.cardBindReUnionPay("张建国", CARD, 1, "102", DRIVER, backend.Server.smsCode(DRIVER)).toBlocking().first().getCode());
+
+        MineAssetsActivity assets = openAssets(main);
+        clickText(assets, "提现");
+        AssetWithdrawActivity withdraw = next();
+        assertEquals("(0001)", ((TextView) withdraw.findViewById(R.id.bank_number)).getText().toString());
+        clickText(withdraw, "确认提现");
+        waitToast("请输入提现金额");
+        type(withdraw, R.id.withdraw_money, "500.01");
+        clickText(withdraw, "确认提现");
+        waitToast("提现金额不能大于可提现金额");
+        type(withdraw, R.id.withdraw_money, "100");
+        confirm(withdraw, "000000");
+        waitToast("未知错误：-2");
+        confirm(withdraw, PASSWORD);
+        waitToast("提现成功");
+        assertEquals("400.00", bank.getBankDetailsInfo().toBlocking().first().get("acBalance"));
+        assertEquals("400.0", ((TextView) assets.findViewById(R.id.allmoney)).getText().toString());
+    }
+
+    @Test
+    public void assetsOpenTheWalletAndThePingAnSupplementUntilItIsDone() {
+        backend.Server.backOffice("users", "u201", "pingan_link", "https://pingan.example/supplement");
+        MainActivity main = openMine();
+        click(entry(main, 9));
+        final MineAssetsActivity assets = next();
+        clickText(assets, "兑换紫云币");
+        assertTrue(waitNext() instanceof WalletActivity);
+
+        final View supplement = assets.findViewById(R.id.supplement_bt);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return supplement.getVisibility() == View.VISIBLE;
+            }
+        });
+        click(supplement);
+        // the bank's page is filled in, then it closes its screen (APP.finishHtml)
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PingAnSupplementActivity.class.getName(), page.getComponent().getClassName());
+        backend.Server.backOffice("users", "u201", "pingan_link", null);
+        Robolectric.buildActivity(PingAnSupplementActivity.class, page).setup().pause().stop().destroy();
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return supplement.getVisibility() == View.GONE;
+            }
+        });
+    }
+
+    /** Confirms the withdrawal and answers the password dialog it opens. */
+    private static void confirm(AssetWithdrawActivity withdraw, String password) {
+        clickText(withdraw, "确认提现");
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(password);
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 }

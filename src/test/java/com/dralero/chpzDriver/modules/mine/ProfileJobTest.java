@@ -1,8 +1,8 @@
 package com.dralero.chpzDriver.modules.mine;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dralero.chpz.api.model.User;
@@ -11,23 +11,21 @@ import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
 import com.dralero.chpzDriver.modules.mine.view.AuthTureNameActivity;
 import com.dralero.chpzDriver.modules.mine.view.Authentication;
+import com.dralero.chpzDriver.modules.mine.view.EditEwmActivity;
+import com.dralero.chpzDriver.modules.mine.view.EditLocationActivity;
 import com.dralero.chpzDriver.modules.mine.view.EditQQActivity;
 import com.dralero.chpzDriver.modules.mine.view.MineAddressActivity;
 import com.dralero.chpzDriver.modules.mine.view.MineEmailActivity;
+import com.dralero.chpzDriver.modules.mine.view.UploadQualificationCertificateActivity;
 import com.dralero.chpzDriver.modules.mine.view.UserInfoActivity;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class ProfileJobTest extends MineTest {
 
@@ -35,18 +33,8 @@ public class ProfileJobTest extends MineTest {
         return UserServiceProxy.create().getUserPersonalDetail("u201").toBlocking().first();
     }
 
-    /** Picks this picture in the image selector the screen opened. */
-    private static void pickImage(Activity screen) throws Exception {
-        File picture = File.createTempFile("pick", ".png");
-        Files.copy(new File("src/main/res/drawable/bg_button.png").toPath(), picture.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        Intent selector = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shadowOf(screen).receiveResult(selector, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(picture.getPath()))));
-    }
-
-    @Test
-    public void theProfileShowsTheServersDataAndSavesAvatarQqAndAddress() throws Exception {
+    /** Opens the profile of the seed driver once it shows the server's data. */
+    private UserInfoActivity openProfile() {
         MainActivity main = openMine();
         click(entry(main, 1));
         final UserInfoActivity info = next();
@@ -56,6 +44,12 @@ public class ProfileJobTest extends MineTest {
                 return "张建国".contentEquals(((TextView) info.findViewById(R.id.name)).getText());
             }
         });
+        return info;
+    }
+
+    @Test
+    public void theProfileShowsTheServersDataAndSavesAvatarQqAndAddress() throws Exception {
+        final UserInfoActivity info = openProfile();
 
         click((View) info.findViewById(R.id.userhead).getParent());
         pickImage(info);
@@ -158,15 +152,7 @@ public class ProfileJobTest extends MineTest {
 
     @Test
     public void enterpriseCertificationSendsTheCompanyAndItsLicence() throws Exception {
-        MainActivity main = openMine();
-        click(entry(main, 1));
-        final UserInfoActivity info = next();
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "张建国".contentEquals(((TextView) info.findViewById(R.id.name)).getText());
-            }
-        });
+        final UserInfoActivity info = openProfile();
         click((View) info.findViewById(R.id.enterprise).getParent());
         final Authentication auth = next();
         android.view.ViewGroup root = (android.view.ViewGroup) auth.findViewById(R.id.authenticationlayout_v3).getParent();
@@ -188,5 +174,62 @@ public class ProfileJobTest extends MineTest {
         click(submit);
         waitToast("提交审核完成");
         assertEquals("顺风运输有限公司", serverUser().getEnterpriseName());
+    }
+
+    @Test
+    public void myQrCodeAndTheAreaPickedLevelByLevel() {
+        area("110000", "北京市", "china");
+        area("110100", "北京市", "110000");
+        area("110105", "朝阳区", "110100");
+        final UserInfoActivity info = openProfile();
+        click((View) findText(info.getWindow().getDecorView(), "我的二维码").getParent());
+        EditEwmActivity qr = next();
+        assertEquals("张建国", ((TextView) qr.findViewById(R.id.name)).getText().toString());
+        assertNotNull(((ImageView) qr.findViewById(R.id.ewm)).getDrawable());
+
+        click((View) info.findViewById(R.id.location).getParent());
+        EditLocationActivity area = next();
+        click(area.getBinding().topBar.getBtnRight());
+        waitToast("请录入地区信息");
+        RecyclerView levels = area.findViewById(R.id.recycleview);
+        // each level offers one row: the province, its city, the district
+        for (int level = 0; level < 3; level++) {
+            levels.measure(0, 0);
+            levels.layout(0, 0, 1080, 1920);
+            click(levels.getChildAt(0));
+        }
+        type(area, R.id.edit, "北京市朝阳区望京街道阜通东大街六号院三号楼二单元一层");
+        click(area.getBinding().topBar.getBtnRight());
+        waitToast("详细地址不能超过25位");
+        type(area, R.id.edit, "望京街道2号");
+        click(area.getBinding().topBar.getBtnRight());
+        waitToast("保存成功");
+        assertEquals("北京市-北京市-朝阳区", serverUser().getAddressArea());
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "北京市-北京市-朝阳区".contentEquals(((TextView) info.findViewById(R.id.location)).getText());
+            }
+        });
+    }
+
+    @Test
+    public void theQualificationCertificateIsUploadedAndSubmitted() throws Exception {
+        UserInfoActivity info = openProfile();
+        click((View) info.findViewById(R.id.qualification_certificate_cv).getParent());
+        final UploadQualificationCertificateActivity certificate = next();
+        click(certificate.findViewById(R.id.submit_button));
+        waitToast("请上传行车证照片");
+        click(certificate.findViewById(R.id.qualification_certificate));
+        pickImage(certificate);
+        waitUploaded(certificate, "qualificationCertificateUrl");
+        click(certificate.findViewById(R.id.submit_button));
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return certificate.isFinishing();
+            }
+        });
+        assertTrue(serverUser().getQualification_certificate().startsWith("/"));
     }
 }

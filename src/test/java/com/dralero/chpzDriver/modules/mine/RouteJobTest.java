@@ -4,7 +4,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.dralero.chpzDriver.R;
-import com.dralero.chpzDriver.dbflow.database.Area;
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
 import com.dralero.chpzDriver.modules.mine.view.card.AllRotueActivity;
 import com.dralero.chpzDriver.modules.mine.view.card.CustomRotueActivity;
@@ -13,33 +12,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class RouteJobTest extends MineTest {
-
-    private static void waitRows(final RecyclerView list, final int rows) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                list.measure(0, 0);
-                list.layout(0, 0, 1080, 1920);
-                return list.getAdapter().getItemCount() == rows && list.getChildCount() == rows;
-            }
-        });
-    }
-
-    private static void area(String id, String name, String parentId) {
-        Area area = new Area();
-        area.id = id;
-        area.name = name;
-        area.parentId = parentId;
-        area.save();
-    }
 
     /** Picks the area the selector offers first. */
     private static void pickArea() {

@@ -2,7 +2,9 @@ package com.dralero.chpzDriver.modules.mine;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.ImageView;
 
+import com.dralero.chpz.api.serviceproxy.UserServiceProxy;
 import com.dralero.chpz.core.utils.SPUtils;
 import com.dralero.chpz.core.account.AccountManager;
 import com.dralero.chpz.core.mannager.UserManager;
@@ -24,6 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class SettingJobTest extends MineTest {
 
@@ -107,5 +110,37 @@ public class SettingJobTest extends MineTest {
         click(dialog.findViewById(R.id.btnActionConfirm));
         assertNull(AccountManager.getCurrentAccount());
         assertTrue(next() instanceof LoginActivity);
+    }
+
+    @Test
+    public void theWifiImagesAndSignSwitchesAreSavedOnTheServer() {
+        SettingActivity settings = openSettings();
+        final ImageView wifi = settings.findViewById(R.id.setting_layout_v7);
+        assertEquals(R.drawable.release_toggle_open, shadowOf(wifi.getDrawable()).getCreatedFromResId());
+        click(wifi);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(wifi.getDrawable()).getCreatedFromResId() == R.drawable.release_toggle_close;
+            }
+        });
+        assertFalse(UserServiceProxy.create().getUserPersonalDetail("u201").toBlocking().first().isLoadImage);
+
+        // the signature switch shows the server's setting (off), and turns it on
+        final ImageView sign = settings.findViewById(R.id.setting_layout_v4);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(sign.getDrawable()).getCreatedFromResId() == R.drawable.release_toggle_close;
+            }
+        });
+        click(sign);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(sign.getDrawable()).getCreatedFromResId() == R.drawable.release_toggle_open;
+            }
+        });
+        assertTrue(UserServiceProxy.create().getUserPersonalDetail("u201").toBlocking().first().isIs_sign_pfx());
     }
 }
