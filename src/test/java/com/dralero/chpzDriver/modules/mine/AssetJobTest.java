@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -53,7 +54,7 @@ public class AssetJobTest extends MineTest {
         return parent.getChildAt(parent.indexOfChild(confirm) - 1);
     }
 
-    /** Opens my assets from the mine tab once they show the server's balance. */
+    /** Opens my assets from the mine tab once they show the server's balance and bank details. */
     private MineAssetsActivity openAssets(MainActivity main) {
         click(entry(main, 9));
         final MineAssetsActivity assets = next();
@@ -61,7 +62,9 @@ public class AssetJobTest extends MineTest {
             @Override
             public Boolean call() {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                return "500.0".contentEquals(((TextView) assets.findViewById(R.id.allmoney)).getText());
+                // the server's bank details have come (until then a withdrawal answers 刷新中，请等待)
+                return "500.0".contentEquals(((TextView) assets.findViewById(R.id.allmoney)).getText())
+                        && ReflectionHelpers.getField(assets, "txBankCard") != null;
             }
         });
         return assets;

@@ -20,6 +20,7 @@ import com.dralero.chpzDriver.modules.mine.view.UploadQualificationCertificateAc
 import com.dralero.chpzDriver.modules.mine.view.UserInfoActivity;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
 
@@ -117,6 +118,14 @@ public class ProfileJobTest extends MineTest {
         });
         click((View) info.findViewById(R.id.name).getParent());
         final AuthTureNameActivity auth = next();
+        // the screen asks the server for the profile and fills the form anew with it: wait before filling it in
+        final Object given = auth.getIntent().getSerializableExtra("user");
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ReflectionHelpers.getField(auth, "currentUser") != given;
+            }
+        });
         View card = auth.findViewById(R.id.authturename_v4);
         android.view.ViewGroup root = (android.view.ViewGroup) card.getParent();
         View submit = root.getChildAt(root.getChildCount() - 1);
