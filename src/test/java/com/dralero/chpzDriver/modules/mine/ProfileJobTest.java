@@ -1,6 +1,7 @@
 package com.dralero.chpzDriver.modules.mine;
 
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,6 +59,13 @@ public class ProfileJobTest extends MineTest {
             @Override
             public Boolean call() {
                 return !serverUser().getOriginalImageUrl().isEmpty();
+            }
+        });
+        // the saved avatar comes back to the screens as UPDATE_USER_INFO, which also closes an edit screen: let it land first
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !TextUtils.isEmpty(ReflectionHelpers.<User>getField(info, "currentUser").getOriginalImageUrl());
             }
         });
 
