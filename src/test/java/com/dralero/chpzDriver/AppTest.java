@@ -22,8 +22,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.dralero.chpz.core.mannager.UserManager;
+import com.dralero.chpz.core.utils.location.LocationUtil;
 import com.dralero.chpzDriver.dialog.PrivacyPolicyDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -49,7 +51,11 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // a new process: no user and no location helper (with its location manager) of an earlier test
         UserManager.getInstance().setUser(null);
+        Field helper = LocationUtil.class.getDeclaredField("helper");
+        helper.setAccessible(true);
+        helper.set(null, null);
         backend.Server.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE,

@@ -208,10 +208,6 @@ public class HomeJobTest extends AppTest {
 
     /** The device's fix, as the app's location helper of a fresh process reads it. */
     public static void locateAt(double latitude, double longitude) throws Exception {
-        // the helper of an earlier test holds that test's location manager
-        java.lang.reflect.Field helper = com.dralero.chpz.core.utils.location.LocationUtil.class.getDeclaredField("helper");
-        helper.setAccessible(true);
-        helper.set(null, null);
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.dralero.chpz.core.utils.location.LocationUtil;
 import com.dralero.chpz.core.video.WechatRecoderActivity;
 import com.dralero.chpz.core.widget.chat.TextureVideoView;
 import com.dralero.chpz.core.websocket.WebSocketService;
@@ -36,7 +35,6 @@ import com.dralero.chpzDriver.modules.message.chat.view.LocationSearchActivity;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,7 +44,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -95,14 +92,6 @@ public class ChatJobTest extends AppTest {
             waitUntil(() -> !got.isEmpty());
             return got.poll();
         }
-    }
-
-    /** The app starts in a new process: no location helper of an earlier test's application is left. */
-    @Before
-    public void newProcess() throws Exception {
-        Field helper = LocationUtil.class.getDeclaredField("helper");
-        helper.setAccessible(true);
-        helper.set(null, null);
     }
 
     /** Logs in and opens the chat with the shipper from the message tab. */
