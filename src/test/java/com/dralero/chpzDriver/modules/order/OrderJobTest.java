@@ -1,6 +1,20 @@
 package com.dralero.chpzDriver.modules.order;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.SharedPreferences;
+import com.baidu.location.LocationClient;
+import com.dralero.chpzDriver.DriverApplication;
+import com.dralero.chpzDriver.modules.order.view.UploadReceiptActivity;
+import org.junit.After;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collections;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +74,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class OrderJobTest extends AppTest {
 
-    private LocationService locations;
+    private ServiceController<LocationService> locations;
 
     /** Logs the driver in and bids on q1 (fixed carriage) as the bidding dialog does: the shipper accepts at once. */
     private MainActivity loginWithOrder() {
@@ -141,18 +155,9 @@ public class OrderJobTest extends AppTest {
     }
 
     @Test
-    public void theWaybillGoesFromTheCarsArrivalToTheJourneyOnTheServer() {
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(39.91);
-        fix.setLongitude(116.47);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        // the location service of an earlier transport still runs (held, as the system holds it)
-        locations = Robolectric.buildService(LocationService.class).create().get();
-
+    public void theWaybillGoesThroughEveryStepOnTheServer() throws Exception {
         MainActivity main = orderTab(loginWithOrder());
+        locating();
         clickText(main, "货运单");
         final WayBillInfoActivity waybill = next();
         waitUntil(new Callable<Boolean>() {
@@ -203,6 +208,42 @@ public class OrderJobTest extends AppTest {
 
         operate(waybill);
         waitText(waybill, "到达目的地");
+
+        // arrival: the receiver gets an SMS code, and the location service's fix moves the record on
+        located();
+        operate(waybill);
+        clickDialog(R.id.exp_mydialog_yes_btn);
+        waitText(waybill, "确认收货");
+
+        operate(waybill);
+        final Dialog[] found = new Dialog[1];
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (Dialog d : ShadowDialog.getShownDialogs()) {
+                    if (d.isShowing() && d.findViewById(R.id.et_captchar) != null) {
+                        found[0] = d;
+                    }
+                }
+                return found[0] != null;
+            }
+        });
+        Dialog receipt = found[0];
+        // the receipt photo goes up first; the confirm sends it with the receiver's code
+        click(receipt.findViewById(R.id.receipt_image));
+        pickPhoto(waybill);
+        waitUntil(() -> field(waybill, "receiptUrl") != null);
+        ((EditText) receipt.findViewById(R.id.et_captchar)).setText(backend.Server.smsCode("13600000001"));
+        pause();
+        click(receipt.findViewById(R.id.btnActionConfirm));
+        waitText(waybill, "显示回单");
+
+        // the receipt kept on the server opens in its upload screen, which saves it back
+        operate(waybill);
+        UploadReceiptActivity receipts = waitNext();
+        waitUntil(() -> ((RecyclerView) receipts.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        click(receipts.getBinding().topBar.getBtnRight());
+        waitToast("上传电子回单成功");
     }
 
     @Test
@@ -341,6 +382,64 @@ public class OrderJobTest extends AppTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Hosts the location service that the main screen starts, as the system runs it (AppTest hosts no service). */
+    private void locating() {
+        final Intent[] started = new Intent[1];
+        waitUntil(() -> {
+            for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                if (intent.getComponent().getClassName().equals(LocationService.class.getName())) {
+                    started[0] = intent;
+                }
+            }
+            return started[0] != null;
+        });
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.91);
+        fix.setLongitude(116.47);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        // the device plays the service's silent keep-alive sound
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        locations = Robolectric.buildService(LocationService.class, started[0]).create().startCommand(0, 1);
+        ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+        info.service = started[0].getComponent();
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(info));
+        located();
+    }
+
+    /** Waits until the location service has handed its last fix on: it stops locating at each fix, and notes the upload of its first. */
+    private static void located() {
+        final LocationClient client = ((DriverApplication) RuntimeEnvironment.getApplication()).baiduMapService.getClient();
+        final SharedPreferences file = RuntimeEnvironment.getApplication().getSharedPreferences("locationFile", Context.MODE_PRIVATE);
+        waitUntil(() -> !client.isStarted() && file.contains("timecurrentTimeMillis"));
+    }
+
+    @After
+    public void stopLocating() {
+        if (locations != null) {
+            locations.destroy();
+        }
+    }
+
+    /** Picks a photo in the image selector the screen opened, as the host returns it. */
+    private static void pickPhoto(Activity screen) throws Exception {
+        File picture = File.createTempFile("pick", ".png");
+        Files.copy(new File("src/main/res/drawable/bg_button.png").toPath(), picture.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Intent selector = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(screen).receiveResult(selector, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(picture.getPath()))));
+    }
+
+    /** A field the screen keeps for a later step and shows nowhere. */
+    private static Object field(Object screen, String name) throws Exception {
+        Field field = screen.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(screen);
     }
 
     /** Taps the waybill's step button as a user does, a while after the last tap (the app drops fast double taps). */
