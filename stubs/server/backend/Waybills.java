@@ -88,7 +88,10 @@ final class Waybills {
         });
         on("/record/uploadScale.json", r -> {
             r.p.put("record_id", r.s("id"));
-            put(mine(r), r, "loadingScale", "loadingScaleWeight", "unloadingScale", "unloadingScaleWeight");
+            boolean loading = !str(r.s("loadingScale")).isEmpty() && !str(r.s("loadingScaleWeight")).isEmpty();
+            if (!loading && (str(r.s("unloadingScale")).isEmpty() || str(r.s("unloadingScaleWeight")).isEmpty())) return env(-1, "请上传磅单并填写重量");
+            if (loading) put(mine(r), r, "loadingScale", "loadingScaleWeight");
+            else put(mine(r), r, "unloadingScale", "unloadingScaleWeight");
             return ok();
         });
         on("/record/isHaveContract.json", r -> {

@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import com.baidu.location.LocationClient;
 import com.dralero.chpzDriver.DriverApplication;
 import com.dralero.chpzDriver.modules.order.view.UploadReceiptActivity;
+import com.dralero.chpzDriver.dialog.GoodsWeightDialog;
+import com.dralero.chpz.api.serviceproxy.RecordServiceProxy;
+import java.util.Map;
 import org.junit.After;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -244,6 +247,36 @@ public class OrderJobTest extends AppTest {
         waitUntil(() -> ((RecyclerView) receipts.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         click(receipts.getBinding().topBar.getBtnRight());
         waitToast("上传电子回单成功");
+    }
+
+    @Test
+    public void aWeighedLoadNeedsItsWeightAndPoundSlipBeforeTheJourney() throws Exception {
+        MainActivity main = orderTab(loginWithOrder());
+        locating();
+        String recordId = OrderServiceProxy.create().searchMyOrderByOrderState("", 1, 20).toBlocking().first().get(0).getLlwl_record_id();
+        // a weighed project; the car has arrived and been checked (the steps the waybill test takes)
+        backend.Server.backOffice("records", recordId, "project_type", "1");
+        assertTrue(RecordServiceProxy.create().operRecord(recordId, "c201", "record_hy_state_wdc").toBlocking().first());
+        clickText(main, "货运单");
+        final WayBillInfoActivity waybill = next();
+        waitText(waybill, "开始货运");
+        operate(waybill);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoodsWeightDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog weight = ShadowDialog.getLatestDialog();
+        assertEquals("装货重量", ((TextView) weight.findViewById(R.id.goods_weight_tv)).getText().toString());
+        click(weight.findViewById(R.id.pound_ic));
+        pickPhoto(waybill);
+        waitUntil(() -> field(waybill, "uploadPoundImageUrl") != null);
+        // no weight: the dialog asks for it and the server keeps none
+        click(weight.findViewById(R.id.save_pound_tv));
+        assertEquals(View.VISIBLE, weight.findViewById(R.id.notice_info_1).getVisibility());
+        ((EditText) weight.findViewById(R.id.goods_weight_et)).setText("12.5");
+        click(weight.findViewById(R.id.save_pound_tv));
+        waitText(waybill, "到达目的地");
+        assertTrue(!weight.isShowing());
+        Map<?, ?> record = (Map<?, ?>) RecordServiceProxy.create().isUploadScale(recordId).toBlocking().first().get("record");
+        assertEquals("12.5", record.get("loadingScaleWeight"));
+        assertEquals(field(waybill, "uploadPoundImageUrl"), record.get("loadingScale"));
     }
 
     @Test
