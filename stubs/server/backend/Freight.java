@@ -170,15 +170,15 @@ final class Freight {
             double score = 0;
             for (Map<String, Object> c : l) score += num(c.get("rate_to_score"));
             return ok("orderComment_list", l, "siji_comment_state", true, "order_map", m("no", o.get("no"), "goods_name", o.get("goods_name"),
-                    "from_to", o.get("route_name"), "order_state", o.get("order_state"), "order_comment_dj", score / l.size()));
+                    "from_to", o.get("route_name"), "order_state", o.get("order_state"), "orderComment_dj", score / l.size()));
         });
         on("/order_comment/sijiCommentOrder.json", r -> {
             Map<String, Object> o = myOrder(r, r.s("order_no"));
-            if (first("comments", c -> eq(c.get("order_id"), o.get("id"))) != null) return env(-5, "已评价");
-            if (!eq(o.get("order_state"), "order_state_received_end") && !eq(o.get("order_state"), "order_state_finish")) return env(-4, "订单未完成，不能评价");
+            if (first("comments", c -> eq(c.get("order_id"), o.get("id")) && eq(c.get("huozhu_shenfen"), "4")) != null) return env(-5, "已评价");
+            if (!Arrays.asList("order_state_received_end", "order_state_finish", "order_state_already_evaluate").contains(o.get("order_state"))) return env(-4, "订单未完成，不能评价");
             double score = r.d("score"), speed = r.d("speed_score");
-            add("comments", m("order_id", o.get("id"), "huozhu_shenfen", "货主", "order_comment_txid", "", "from_msg", "", "to_msg", r.s("remark"),
-                    "driver_comment_content", r.s("content"), "labels", r.s("labels"), "rate_from_score", 0.0, "rate_to_score", score,
+            add("comments", m("order_id", o.get("id"), "huozhu_shenfen", "4", "orderCommentTxid", "", "from_msg", "", "to_msg", r.s("remark"),
+                    "driverCommentContent", r.s("content"), "labels", r.s("labels"), "rate_from_score", 0.0, "rate_to_score", score,
                     "from_zsjh", 0, "from_hwwh", 0, "from_fwtd", 0, "from_pt", 0, "to_hwzl", score, "to_zssd", speed, "to_hwwh", score, "to_futd", score));
             o.put("order_state", "order_state_already_evaluate");
             o.put("order_state_name", "已评价");

@@ -179,6 +179,11 @@ public final class Server {
         (table == null ? (Map<String, Object>) seed.get("dirs") : row(table, id)).put(key, value);
     }
 
+    /** The back office keeps a record that another party's app sends, e.g. a shipper's evaluation of an order. */
+    public static synchronized void backOffice(String table, Map<String, Object> record) {
+        add(table, new HashMap<>(record));
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     static void handle(HttpExchange x) throws IOException {

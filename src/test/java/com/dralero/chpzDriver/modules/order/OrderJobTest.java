@@ -8,7 +8,10 @@ import com.dralero.chpzDriver.DriverApplication;
 import com.dralero.chpzDriver.modules.order.view.UploadReceiptActivity;
 import com.dralero.chpzDriver.dialog.GoodsWeightDialog;
 import com.dralero.chpz.api.serviceproxy.RecordServiceProxy;
+import java.util.HashMap;
 import java.util.Map;
+import com.dralero.chpz.api.serviceproxy.OrderCommentServiceProxy;
+import com.dralero.chpzDriver.modules.order.view.ReceiptInfoActivity;
 import org.junit.After;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -277,6 +280,57 @@ public class OrderJobTest extends AppTest {
         Map<?, ?> record = (Map<?, ?>) RecordServiceProxy.create().isUploadScale(recordId).toBlocking().first().get("record");
         assertEquals("12.5", record.get("loadingScaleWeight"));
         assertEquals(field(waybill, "uploadPoundImageUrl"), record.get("loadingScale"));
+    }
+
+    @Test
+    public void theDetailShowsTheShippersEvaluationAndTakesTheDriversComment() {
+        MainActivity main = orderTab(loginWithOrder());
+        String orderId = OrderServiceProxy.create().searchMyOrderByOrderState("", 1, 20).toBlocking().first().get(0).getId();
+        // the shipper rated the order in the shippers' app
+        Map<String, Object> rating = new HashMap<>();
+        rating.put("order_id", orderId);
+        rating.put("huozhu_shenfen", "2");
+        rating.put("from_msg", "准时送达，货物完好");
+        rating.put("from_zsjh", 5.0);
+        rating.put("from_hwwh", 5.0);
+        rating.put("from_fwtd", 4.0);
+        rating.put("from_pt", 4.0);
+        rating.put("rate_from_score", 4.5);
+        rating.put("rate_to_score", 4.5);
+        backend.Server.backOffice("comments", rating);
+        backend.Server.backOffice("orders", orderId, "order_state", "order_state_already_evaluate");
+        backend.Server.backOffice("orders", orderId, "order_state_name", "已评价");
+        click(row(findText(main.getWindow().getDecorView(), "电子产品")));
+        OrderDetailActivity detail = next();
+        waitText(detail, "评价");
+        clickText(detail, "评价");
+        OrderEvaluationActivity evaluation = next();
+        waitText(evaluation, "准时送达，货物完好");
+        click(evaluation.findViewById(R.id.btn_submit));
+        waitToast("司机评价不能为空");
+        type(evaluation, R.id.etComment, "装卸配合得好");
+        click(evaluation.findViewById(R.id.btn_submit));
+        waitToast("评价完成");
+        assertTrue(OrderCommentServiceProxy.create().selectOrderCommentByOrderIdAndUserId2(orderId).toBlocking().first().toString().contains("装卸配合得好"));
+    }
+
+    @Test
+    public void theDetailShowsTheInvoiceTheShipperIssued() {
+        MainActivity main = orderTab(loginWithOrder());
+        String orderId = OrderServiceProxy.create().searchMyOrderByOrderState("", 1, 20).toBlocking().first().get(0).getId();
+        backend.Server.backOffice("orders", orderId, "agree_tax", true);
+        backend.Server.backOffice("orders", orderId, "fpdm", "011002000111");
+        backend.Server.backOffice("orders", orderId, "fphm", "20261216");
+        click(row(findText(main.getWindow().getDecorView(), "电子产品")));
+        OrderDetailActivity detail = next();
+        waitText(detail, "票据信息");
+        click(detail.findViewById(R.id.view_receipt_rl));
+        Activity receipt = next();
+        assertTrue(receipt instanceof ReceiptInfoActivity);
+        assertEquals("李华", ((TextView) receipt.findViewById(R.id.buy_receipt_user_tv)).getText().toString());
+        assertEquals("011002000111", ((TextView) receipt.findViewById(R.id.receipt_code_tv)).getText().toString());
+        assertEquals("20261216", ((TextView) receipt.findViewById(R.id.receipt_number_tv)).getText().toString());
+        assertEquals("3000.0", ((TextView) receipt.findViewById(R.id.receipt_money_tv)).getText().toString());
     }
 
     @Test
