@@ -9,6 +9,7 @@ import com.dralero.chpzDriver.modules.order.view.UploadReceiptActivity;
 import com.dralero.chpzDriver.dialog.GoodsWeightDialog;
 import com.dralero.chpz.api.serviceproxy.RecordServiceProxy;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import com.dralero.chpz.api.serviceproxy.OrderCommentServiceProxy;
 import com.dralero.chpzDriver.modules.order.view.ReceiptInfoActivity;
@@ -452,15 +453,27 @@ public class OrderJobTest extends AppTest {
     }
 
     @Test
-    public void theManualLoadsListOpensTheLoadFlow() {
+    public void theManualLoadsListOpensTheLoadFlowWhichLoads() {
         final MainActivity main = (MainActivity) login(DRIVER, PASSWORD);
         click(main.getBinding().tabhost.getTabWidget().getChildAt(2));
         // the user swipes to the last page, the manual loads
         ((ViewPager) main.findViewById(R.id.vpOrder)).setCurrentItem(4);
         waitText(main, "饮料");
         click(row(findText(main.getWindow().getDecorView(), "饮料")));
-        TransportFlow flow = next();
+        final TransportFlow flow = next();
         waitText(flow, "确认装货");
+        // loading both parts of the load moves them on at the server; the list then offers no step
+        clickText(flow, "确认装货");
+        waitUntil(() -> {
+            for (Object load : (List<?>) OrderServiceProxy.create().getSubRequirementLoadListForDriver("L1").toBlocking().first().get("requirementLoadList")) {
+                if (!"record_hy_state_ydc_wfh".equals(((Map<?, ?>) load).get("record_state"))) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitUntil(() -> findText(flow.getWindow().getDecorView(), "确认装货") == null);
     }
 
     private static void pause() {
