@@ -191,6 +191,10 @@ final class Accounts {
             return ok();
         });
         on("/car/qualificationCar.json", r -> {
+            if (r.s("id") == null && r.s("car_id") == null) { // a car not yet added: the platform checks its plate
+                if (first("cars", c -> eq(c.get("car_number"), r.s("car_number"))) != null) throw new Fail(-3, "该车牌号已被添加");
+                return ok();
+            }
             car(r, myCar(r));
             return ok();
         });

@@ -9,6 +9,12 @@ import com.dralero.chpzDriver.modules.order.view.UploadReceiptActivity;
 import com.dralero.chpzDriver.dialog.GoodsWeightDialog;
 import com.dralero.chpz.api.serviceproxy.RecordServiceProxy;
 import java.util.HashMap;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import com.dralero.chpz.api.constant.CarConstant;
+import com.dralero.chpz.api.model.car.Car;
+import com.dralero.chpz.api.serviceproxy.CarServiceProxy;
+import com.dralero.chpzDriver.modules.mine.view.CarAuthActivity;
 import java.util.List;
 import java.util.Map;
 import com.dralero.chpz.api.serviceproxy.OrderCommentServiceProxy;
@@ -363,7 +369,7 @@ public class OrderJobTest extends AppTest {
     }
 
     @Test
-    public void changingTheCarListsTheDriversConfirmedCars() {
+    public void changingTheCarListsTheDriversConfirmedCars() throws Exception {
         MainActivity main = orderTab(loginWithOrder());
         clickText(main, "申请换车");
         ApplyChangeCarActivity change = next();
@@ -374,9 +380,41 @@ public class OrderJobTest extends AppTest {
         assertTrue(next() instanceof ChangeAndSelectCarActivity);
         click(change.getBinding().topBar.getBtnRight());
         click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "添加新车辆"));
-        AddCarActivity add = next();
+        final AddCarActivity add = next();
         clickText(add, "确认添加");
         waitToast("请上传车辆照片");
+
+        // the new car's photo, its plate with the licence on the plate screen, its kind, then the save
+        clickRow(add.findViewById(R.id.carurl));
+        pickPhoto(add);
+        waitUntil(() -> field(add, "car_original_url") != null);
+        clickRow(add.findViewById(R.id.carnum));
+        final CarAuthActivity plate = next();
+        type(plate, R.id.editcarnum, "京A12345");
+        final Object noLicence = field(plate, "licenceUrl");
+        click(plate.findViewById(R.id.licenceurl));
+        pickPhoto(plate);
+        waitUntil(() -> !noLicence.equals(field(plate, "licenceUrl")));
+        clickText(plate, "提交审核");
+        waitToast("该车牌号已被添加");
+        type(plate, R.id.editcarnum, "京B67890");
+        clickText(plate, "提交审核");
+        waitUntil(() -> "京B67890".contentEquals(((TextView) add.findViewById(R.id.carnum)).getText()));
+        waitUntil(() -> CarConstant.car_type_directoryLists != null);
+        clickRow(add.findViewById(R.id.carNumberType));
+        choose(0);
+        clickRow(add.findViewById(R.id.cartype));
+        choose(0);
+        clickRow(add.findViewById(R.id.carlegth));
+        choose(0);
+        type(add, R.id.carweight, "4.0");
+        clickText(add, "确认添加");
+        waitToast("添加车辆成功");
+        boolean saved = false;
+        for (Car car : CarServiceProxy.create().selectCarList("u201", 1, 20).toBlocking().first()) {
+            saved |= "京B67890".equals(car.getCarNumber()) && car.getMaxWeight() == 4.0 && car.getVehicleLicenceFront() != null;
+        }
+        assertTrue(saved);
     }
 
     @Test
@@ -523,6 +561,34 @@ public class OrderJobTest extends AppTest {
         if (locations != null) {
             locations.destroy();
         }
+    }
+
+    /** Clicks the form row that holds this view. */
+    private static void clickRow(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** Picks the entry at this place in the choice grid the form opened. */
+    private static void choose(int position) {
+        GridView grid = grid(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        grid.performItemClick(null, position, position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static GridView grid(View view) {
+        if (view instanceof GridView) {
+            return (GridView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            GridView found = grid(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Picks a photo in the image selector the screen opened, as the host returns it. */
