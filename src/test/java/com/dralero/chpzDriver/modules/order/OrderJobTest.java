@@ -121,15 +121,25 @@ public class OrderJobTest extends AppTest {
         return view;
     }
 
-    private static void clickDialog(final int id) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Dialog d = ShadowDialog.getLatestDialog();
-                return d != null && d.isShowing() && d.findViewById(id) != null;
+    /**
+     * Waits for the last shown dialog that still shows this view; another screen's progress dialog (the order
+     * list reloads after each waybill step) may have come after it.
+     */
+    private static Dialog dialog(final int id) {
+        final Dialog[] found = new Dialog[1];
+        waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) {
+                    found[0] = d;
+                }
             }
+            return found[0] != null;
         });
-        click(ShadowDialog.getLatestDialog().findViewById(id));
+        return found[0];
+    }
+
+    private static void clickDialog(int id) {
+        click(dialog(id).findViewById(id));
     }
 
     @Test
@@ -181,23 +191,9 @@ public class OrderJobTest extends AppTest {
         });
         assertEquals("确认到车", ((TextView) waybill.findViewById(R.id.operBtn)).getText().toString());
         click(waybill.findViewById(R.id.operBtn));
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Dialog d = ShadowDialog.getLatestDialog();
-                return d != null && d.isShowing() && d.findViewById(R.id.mb_agree) != null;
-            }
-        });
-        Dialog contract = ShadowDialog.getLatestDialog();
+        Dialog contract = dialog(R.id.mb_agree);
         assertEquals("李华", ((TextView) contract.findViewById(R.id.tv_jia_name)).getText().toString());
         click(contract.findViewById(R.id.mb_agree));
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Dialog d = ShadowDialog.getLatestDialog();
-                return d != null && d.isShowing() && d.findViewById(R.id.exp_mydialog_yes_btn) != null;
-            }
-        });
         clickDialog(R.id.exp_mydialog_yes_btn);
         CheckUpCarActivity check = next();
         waitText(check, "轮胎");
@@ -229,19 +225,7 @@ public class OrderJobTest extends AppTest {
         waitText(waybill, "确认收货");
 
         operate(waybill);
-        final Dialog[] found = new Dialog[1];
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                for (Dialog d : ShadowDialog.getShownDialogs()) {
-                    if (d.isShowing() && d.findViewById(R.id.et_captchar) != null) {
-                        found[0] = d;
-                    }
-                }
-                return found[0] != null;
-            }
-        });
-        Dialog receipt = found[0];
+        Dialog receipt = dialog(R.id.et_captchar);
         // the receipt photo goes up first; the confirm sends it with the receiver's code
         click(receipt.findViewById(R.id.receipt_image));
         pickPhoto(waybill);
@@ -271,8 +255,8 @@ public class OrderJobTest extends AppTest {
         final WayBillInfoActivity waybill = next();
         waitText(waybill, "开始货运");
         operate(waybill);
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof GoodsWeightDialog && ShadowDialog.getLatestDialog().isShowing());
-        Dialog weight = ShadowDialog.getLatestDialog();
+        Dialog weight = dialog(R.id.save_pound_tv);
+        assertTrue(weight instanceof GoodsWeightDialog);
         assertEquals("装货重量", ((TextView) weight.findViewById(R.id.goods_weight_tv)).getText().toString());
         click(weight.findViewById(R.id.pound_ic));
         pickPhoto(waybill);
