@@ -198,6 +198,11 @@ public final class Server {
         }
     }
 
+    /** The back office keeps a record that another party's app sends, e.g. a shipper's evaluation of an order. */
+    public static synchronized void backOffice(String table, Map<String, Object> record) {
+        add(table, new HashMap<>(record));
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     static void handle(HttpExchange x) throws IOException {

@@ -1,54 +1,81 @@
 package com.dralero.chpzDriver.modules.order;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import com.baidu.location.LocationClient;
 import com.dralero.chpz.api.ApiResponse;
+import com.dralero.chpz.api.constant.CarConstant;
+import com.dralero.chpz.api.model.car.Car;
 import com.dralero.chpz.api.serviceproxy.CarRequirementServiceProxy;
+import com.dralero.chpz.api.serviceproxy.CarServiceProxy;
+import com.dralero.chpz.api.serviceproxy.OrderCommentServiceProxy;
 import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
+import com.dralero.chpz.api.serviceproxy.RecordServiceProxy;
 import com.dralero.chpz.core.widget.TopBar;
 import com.dralero.chpzDriver.AppTest;
+import com.dralero.chpzDriver.DriverApplication;
 import com.dralero.chpzDriver.R;
+import com.dralero.chpzDriver.dialog.GoodsWeightDialog;
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
+import com.dralero.chpzDriver.modules.mine.view.CarAuthActivity;
 import com.dralero.chpzDriver.modules.order.view.AddCarActivity;
 import com.dralero.chpzDriver.modules.order.view.AddTraceCodeActivity;
-import com.dralero.chpzDriver.modules.order.view.ChangeAndSelectCarActivity;
 import com.dralero.chpzDriver.modules.order.view.ApplyChangeCarActivity;
 import com.dralero.chpzDriver.modules.order.view.BlockchainContractActivity;
 import com.dralero.chpzDriver.modules.order.view.BlockchainLogisticsActivity;
 import com.dralero.chpzDriver.modules.order.view.BlockchainOrderActivity;
 import com.dralero.chpzDriver.modules.order.view.CancelOrderActivity;
-import com.dralero.chpzDriver.modules.order.view.HumitureActivity;
-import com.dralero.chpzDriver.modules.order.view.OrderLocationActivity;
-import com.dralero.chpzDriver.modules.order.view.OrderSearchActivity;
-import com.dralero.chpzDriver.modules.order.view.RemotePDFActivity;
+import com.dralero.chpzDriver.modules.order.view.ChangeAndSelectCarActivity;
 import com.dralero.chpzDriver.modules.order.view.CheckUpCarActivity;
 import com.dralero.chpzDriver.modules.order.view.ComplainActivity;
 import com.dralero.chpzDriver.modules.order.view.ComplainDetailActivity;
-import com.dralero.chpzDriver.modules.order.view.OrderEvaluationActivity;
+import com.dralero.chpzDriver.modules.order.view.HumitureActivity;
 import com.dralero.chpzDriver.modules.order.view.OrderDetailActivity;
+import com.dralero.chpzDriver.modules.order.view.OrderEvaluationActivity;
+import com.dralero.chpzDriver.modules.order.view.OrderLocationActivity;
+import com.dralero.chpzDriver.modules.order.view.OrderSearchActivity;
+import com.dralero.chpzDriver.modules.order.view.ReceiptInfoActivity;
+import com.dralero.chpzDriver.modules.order.view.RemotePDFActivity;
 import com.dralero.chpzDriver.modules.order.view.TransportFlow;
+import com.dralero.chpzDriver.modules.order.view.UploadReceiptActivity;
 import com.dralero.chpzDriver.modules.order.view.UploadVideoActivity;
 import com.dralero.chpzDriver.modules.order.view.WayBillInfoActivity;
 import com.dralero.chpzDriver.service.LocationService;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -60,7 +87,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class OrderJobTest extends AppTest {
 
-    private LocationService locations;
+    private ServiceController<LocationService> locations;
 
     /** Logs the driver in and bids on q1 (fixed carriage) as the bidding dialog does: the shipper accepts at once. */
     private MainActivity loginWithOrder() {
@@ -94,15 +121,25 @@ public class OrderJobTest extends AppTest {
         return view;
     }
 
-    private static void clickDialog(final int id) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Dialog d = ShadowDialog.getLatestDialog();
-                return d != null && d.isShowing() && d.findViewById(id) != null;
+    /**
+     * Waits for the last shown dialog that still shows this view; another screen's progress dialog (the order
+     * list reloads after each waybill step) may have come after it.
+     */
+    private static Dialog dialog(final int id) {
+        final Dialog[] found = new Dialog[1];
+        waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) {
+                    found[0] = d;
+                }
             }
+            return found[0] != null;
         });
-        click(ShadowDialog.getLatestDialog().findViewById(id));
+        return found[0];
+    }
+
+    private static void clickDialog(int id) {
+        click(dialog(id).findViewById(id));
     }
 
     @Test
@@ -141,18 +178,9 @@ public class OrderJobTest extends AppTest {
     }
 
     @Test
-    public void theWaybillGoesFromTheCarsArrivalToTheJourneyOnTheServer() {
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(39.91);
-        fix.setLongitude(116.47);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        // the location service of an earlier transport still runs (held, as the system holds it)
-        locations = Robolectric.buildService(LocationService.class).create().get();
-
+    public void theWaybillGoesThroughEveryStepOnTheServer() throws Exception {
         MainActivity main = orderTab(loginWithOrder());
+        locating();
         clickText(main, "货运单");
         final WayBillInfoActivity waybill = next();
         waitUntil(new Callable<Boolean>() {
@@ -163,23 +191,9 @@ public class OrderJobTest extends AppTest {
         });
         assertEquals("确认到车", ((TextView) waybill.findViewById(R.id.operBtn)).getText().toString());
         click(waybill.findViewById(R.id.operBtn));
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Dialog d = ShadowDialog.getLatestDialog();
-                return d != null && d.isShowing() && d.findViewById(R.id.mb_agree) != null;
-            }
-        });
-        Dialog contract = ShadowDialog.getLatestDialog();
+        Dialog contract = dialog(R.id.mb_agree);
         assertEquals("李华", ((TextView) contract.findViewById(R.id.tv_jia_name)).getText().toString());
         click(contract.findViewById(R.id.mb_agree));
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Dialog d = ShadowDialog.getLatestDialog();
-                return d != null && d.isShowing() && d.findViewById(R.id.exp_mydialog_yes_btn) != null;
-            }
-        });
         clickDialog(R.id.exp_mydialog_yes_btn);
         CheckUpCarActivity check = next();
         waitText(check, "轮胎");
@@ -203,6 +217,111 @@ public class OrderJobTest extends AppTest {
 
         operate(waybill);
         waitText(waybill, "到达目的地");
+
+        // arrival: the receiver gets an SMS code, and the location service's fix moves the record on
+        located();
+        operate(waybill);
+        clickDialog(R.id.exp_mydialog_yes_btn);
+        waitText(waybill, "确认收货");
+
+        operate(waybill);
+        Dialog receipt = dialog(R.id.et_captchar);
+        // the receipt photo goes up first; the confirm sends it with the receiver's code
+        click(receipt.findViewById(R.id.receipt_image));
+        pickPhoto(waybill);
+        waitUntil(() -> field(waybill, "receiptUrl") != null);
+        ((EditText) receipt.findViewById(R.id.et_captchar)).setText(backend.Server.smsCode("13600000001"));
+        pause();
+        click(receipt.findViewById(R.id.btnActionConfirm));
+        waitText(waybill, "显示回单");
+
+        // the receipt kept on the server opens in its upload screen, which saves it back
+        operate(waybill);
+        UploadReceiptActivity receipts = waitNext();
+        waitUntil(() -> ((RecyclerView) receipts.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        click(receipts.getBinding().topBar.getBtnRight());
+        waitToast("上传电子回单成功");
+    }
+
+    @Test
+    public void aWeighedLoadNeedsItsWeightAndPoundSlipBeforeTheJourney() throws Exception {
+        MainActivity main = orderTab(loginWithOrder());
+        locating();
+        String recordId = OrderServiceProxy.create().searchMyOrderByOrderState("", 1, 20).toBlocking().first().get(0).getLlwl_record_id();
+        // a weighed project; the car has arrived and been checked (the steps the waybill test takes)
+        backend.Server.backOffice("records", recordId, "project_type", "1");
+        assertTrue(RecordServiceProxy.create().operRecord(recordId, "c201", "record_hy_state_wdc").toBlocking().first());
+        clickText(main, "货运单");
+        final WayBillInfoActivity waybill = next();
+        waitText(waybill, "开始货运");
+        operate(waybill);
+        Dialog weight = dialog(R.id.save_pound_tv);
+        assertTrue(weight instanceof GoodsWeightDialog);
+        assertEquals("装货重量", ((TextView) weight.findViewById(R.id.goods_weight_tv)).getText().toString());
+        click(weight.findViewById(R.id.pound_ic));
+        pickPhoto(waybill);
+        waitUntil(() -> field(waybill, "uploadPoundImageUrl") != null);
+        // no weight: the dialog asks for it and the server keeps none
+        click(weight.findViewById(R.id.save_pound_tv));
+        assertEquals(View.VISIBLE, weight.findViewById(R.id.notice_info_1).getVisibility());
+        ((EditText) weight.findViewById(R.id.goods_weight_et)).setText("12.5");
+        click(weight.findViewById(R.id.save_pound_tv));
+        waitText(waybill, "到达目的地");
+        assertTrue(!weight.isShowing());
+        Map<?, ?> record = (Map<?, ?>) RecordServiceProxy.create().isUploadScale(recordId).toBlocking().first().get("record");
+        assertEquals("12.5", record.get("loadingScaleWeight"));
+        assertEquals(field(waybill, "uploadPoundImageUrl"), record.get("loadingScale"));
+    }
+
+    @Test
+    public void theDetailShowsTheShippersEvaluationAndTakesTheDriversComment() {
+        MainActivity main = orderTab(loginWithOrder());
+        String orderId = OrderServiceProxy.create().searchMyOrderByOrderState("", 1, 20).toBlocking().first().get(0).getId();
+        // the shipper rated the order in the shippers' app
+        Map<String, Object> rating = new HashMap<>();
+        rating.put("order_id", orderId);
+        rating.put("huozhu_shenfen", "2");
+        rating.put("from_msg", "准时送达，货物完好");
+        rating.put("from_zsjh", 5.0);
+        rating.put("from_hwwh", 5.0);
+        rating.put("from_fwtd", 4.0);
+        rating.put("from_pt", 4.0);
+        rating.put("rate_from_score", 4.5);
+        rating.put("rate_to_score", 4.5);
+        backend.Server.backOffice("comments", rating);
+        backend.Server.backOffice("orders", orderId, "order_state", "order_state_already_evaluate");
+        backend.Server.backOffice("orders", orderId, "order_state_name", "已评价");
+        click(row(findText(main.getWindow().getDecorView(), "电子产品")));
+        OrderDetailActivity detail = next();
+        waitText(detail, "评价");
+        clickText(detail, "评价");
+        OrderEvaluationActivity evaluation = next();
+        waitText(evaluation, "准时送达，货物完好");
+        click(evaluation.findViewById(R.id.btn_submit));
+        waitToast("司机评价不能为空");
+        type(evaluation, R.id.etComment, "装卸配合得好");
+        click(evaluation.findViewById(R.id.btn_submit));
+        waitToast("评价完成");
+        assertTrue(OrderCommentServiceProxy.create().selectOrderCommentByOrderIdAndUserId2(orderId).toBlocking().first().toString().contains("装卸配合得好"));
+    }
+
+    @Test
+    public void theDetailShowsTheInvoiceTheShipperIssued() {
+        MainActivity main = orderTab(loginWithOrder());
+        String orderId = OrderServiceProxy.create().searchMyOrderByOrderState("", 1, 20).toBlocking().first().get(0).getId();
+        backend.Server.backOffice("orders", orderId, "agree_tax", true);
+        backend.Server.backOffice("orders", orderId, "fpdm", "011002000111");
+        backend.Server.backOffice("orders", orderId, "fphm", "20261216");
+        click(row(findText(main.getWindow().getDecorView(), "电子产品")));
+        OrderDetailActivity detail = next();
+        waitText(detail, "票据信息");
+        click(detail.findViewById(R.id.view_receipt_rl));
+        Activity receipt = next();
+        assertTrue(receipt instanceof ReceiptInfoActivity);
+        assertEquals("李华", ((TextView) receipt.findViewById(R.id.buy_receipt_user_tv)).getText().toString());
+        assertEquals("011002000111", ((TextView) receipt.findViewById(R.id.receipt_code_tv)).getText().toString());
+        assertEquals("20261216", ((TextView) receipt.findViewById(R.id.receipt_number_tv)).getText().toString());
+        assertEquals("3000.0", ((TextView) receipt.findViewById(R.id.receipt_money_tv)).getText().toString());
     }
 
     @Test
@@ -234,7 +353,7 @@ public class OrderJobTest extends AppTest {
     }
 
     @Test
-    public void changingTheCarListsTheDriversConfirmedCars() {
+    public void changingTheCarListsTheDriversConfirmedCars() throws Exception {
         MainActivity main = orderTab(loginWithOrder());
         clickText(main, "申请换车");
         ApplyChangeCarActivity change = next();
@@ -245,9 +364,41 @@ public class OrderJobTest extends AppTest {
         assertTrue(next() instanceof ChangeAndSelectCarActivity);
         click(change.getBinding().topBar.getBtnRight());
         click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "添加新车辆"));
-        AddCarActivity add = next();
+        final AddCarActivity add = next();
         clickText(add, "确认添加");
         waitToast("请上传车辆照片");
+
+        // the new car's photo, its plate with the licence on the plate screen, its kind, then the save
+        clickRow(add.findViewById(R.id.carurl));
+        pickPhoto(add);
+        waitUntil(() -> field(add, "car_original_url") != null);
+        clickRow(add.findViewById(R.id.carnum));
+        final CarAuthActivity plate = next();
+        type(plate, R.id.editcarnum, "京A12345");
+        final Object noLicence = field(plate, "licenceUrl");
+        click(plate.findViewById(R.id.licenceurl));
+        pickPhoto(plate);
+        waitUntil(() -> !noLicence.equals(field(plate, "licenceUrl")));
+        clickText(plate, "提交审核");
+        waitToast("该车牌号已被添加");
+        type(plate, R.id.editcarnum, "京B67890");
+        clickText(plate, "提交审核");
+        waitUntil(() -> "京B67890".contentEquals(((TextView) add.findViewById(R.id.carnum)).getText()));
+        waitUntil(() -> CarConstant.car_type_directoryLists != null);
+        clickRow(add.findViewById(R.id.carNumberType));
+        choose(0);
+        clickRow(add.findViewById(R.id.cartype));
+        choose(0);
+        clickRow(add.findViewById(R.id.carlegth));
+        choose(0);
+        type(add, R.id.carweight, "4.0");
+        clickText(add, "确认添加");
+        waitToast("添加车辆成功");
+        boolean saved = false;
+        for (Car car : CarServiceProxy.create().selectCarList("u201", 1, 20).toBlocking().first()) {
+            saved |= "京B67890".equals(car.getCarNumber()) && car.getMaxWeight() == 4.0 && car.getVehicleLicenceFront() != null;
+        }
+        assertTrue(saved);
     }
 
     @Test
@@ -324,15 +475,27 @@ public class OrderJobTest extends AppTest {
     }
 
     @Test
-    public void theManualLoadsListOpensTheLoadFlow() {
+    public void theManualLoadsListOpensTheLoadFlowWhichLoads() {
         final MainActivity main = (MainActivity) login(DRIVER, PASSWORD);
         click(main.getBinding().tabhost.getTabWidget().getChildAt(2));
         // the user swipes to the last page, the manual loads
         ((ViewPager) main.findViewById(R.id.vpOrder)).setCurrentItem(4);
         waitText(main, "饮料");
         click(row(findText(main.getWindow().getDecorView(), "饮料")));
-        TransportFlow flow = next();
+        final TransportFlow flow = next();
         waitText(flow, "确认装货");
+        // loading both parts of the load moves them on at the server; the list then offers no step
+        clickText(flow, "确认装货");
+        waitUntil(() -> {
+            for (Object load : (List<?>) OrderServiceProxy.create().getSubRequirementLoadListForDriver("L1").toBlocking().first().get("requirementLoadList")) {
+                if (!"record_hy_state_ydc_wfh".equals(((Map<?, ?>) load).get("record_state"))) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitUntil(() -> findText(flow.getWindow().getDecorView(), "确认装货") == null);
     }
 
     private static void pause() {
@@ -341,6 +504,92 @@ public class OrderJobTest extends AppTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Hosts the location service that the main screen starts, as the system runs it (AppTest hosts no service). */
+    private void locating() {
+        final Intent[] started = new Intent[1];
+        waitUntil(() -> {
+            for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                if (intent.getComponent().getClassName().equals(LocationService.class.getName())) {
+                    started[0] = intent;
+                }
+            }
+            return started[0] != null;
+        });
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.91);
+        fix.setLongitude(116.47);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        // the device plays the service's silent keep-alive sound
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        locations = Robolectric.buildService(LocationService.class, started[0]).create().startCommand(0, 1);
+        ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+        info.service = started[0].getComponent();
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(info));
+        located();
+    }
+
+    /** Waits until the location service has handed its last fix on: it stops locating at each fix, and notes the upload of its first. */
+    private static void located() {
+        final LocationClient client = ((DriverApplication) RuntimeEnvironment.getApplication()).baiduMapService.getClient();
+        final SharedPreferences file = RuntimeEnvironment.getApplication().getSharedPreferences("locationFile", Context.MODE_PRIVATE);
+        waitUntil(() -> !client.isStarted() && file.contains("timecurrentTimeMillis"));
+    }
+
+    @After
+    public void stopLocating() {
+        if (locations != null) {
+            locations.destroy();
+        }
+    }
+
+    /** Clicks the form row that holds this view. */
+    private static void clickRow(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** Picks the entry at this place in the choice grid the form opened. */
+    private static void choose(int position) {
+        GridView grid = grid(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        grid.performItemClick(null, position, position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static GridView grid(View view) {
+        if (view instanceof GridView) {
+            return (GridView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            GridView found = grid(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Picks a photo in the image selector the screen opened, as the host returns it. */
+    private static void pickPhoto(Activity screen) throws Exception {
+        File picture = File.createTempFile("pick", ".png");
+        Files.copy(new File("src/main/res/drawable/bg_button.png").toPath(), picture.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Intent selector = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(screen).receiveResult(selector, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(picture.getPath()))));
+    }
+
+    /** A field the screen keeps for a later step and shows nowhere. */
+    private static Object field(Object screen, String name) throws Exception {
+        Field field = screen.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(screen);
     }
 
     /** Taps the waybill's step button as a user does, a while after the last tap (the app drops fast double taps). */
