@@ -64,10 +64,6 @@ final class Waybills {
         });
         on("/record/addElectronicReceipt.json", r -> {
             String id = r.s("record_id"), files = r.s("file_ids");
-            if (!t("records").containsKey(str(id)) && t("records").containsKey(str(files))) {
-                id = files;
-                files = r.s("record_id");
-            }
             if (id == null || files == null) return env(-1, "参数错误");
             Map<String, Object> rec = t("records").get(id);
             if (rec == null || !eq(rec.get("driver_id"), r.id())) return env(-2, "运单不存在");

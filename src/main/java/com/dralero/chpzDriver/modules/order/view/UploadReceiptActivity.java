@@ -154,7 +154,7 @@ public class UploadReceiptActivity extends BaseActivity<ActivityUploadReceiptBin
             if (TextUtils.isEmpty(fileIds))
                 ToastUtils.showShort("电子回单为空，请先上传后再保存");
             else {
-                presenter.addElectronicReceipt(fileIds, record_id);
+                presenter.addElectronicReceipt(record_id, fileIds);
             }
         } else {
             ToastUtils.showShort("请等待回单上传完毕后再保存");
