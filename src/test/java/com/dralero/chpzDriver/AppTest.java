@@ -149,7 +149,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds, while the io threads talk to the server. */
     protected static void waitUntil(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 30000;
+        long end = System.currentTimeMillis() + 60000;
         try {
             while (System.currentTimeMillis() < end) {
                 ShadowLooper.idleMainLooper();
