@@ -20,6 +20,7 @@ import com.dralero.chpzDriver.modules.mine.view.AssetSelectCardActivity;
 import com.dralero.chpzDriver.modules.mine.view.AssetWithdrawActivity;
 import com.dralero.chpzDriver.modules.mine.view.MineAssetsActivity;
 import com.dralero.chpzDriver.modules.mine.view.PingAnSupplementActivity;
+import com.dralero.chpzDriver.modules.mine.view.RechargeInfoActivity;
 import com.dralero.chpzDriver.modules.mine.view.account.MyAccountRechargeActivity2;
 import com.dralero.chpzDriver.modules.mine.view.account.TransactionDetailActivity;
 
@@ -76,6 +77,12 @@ public class AssetJobTest extends MineTest {
         MineAssetsActivity assets = openAssets(main);
         clickText(assets, "提现");
         waitToast("请添加银行卡");
+        // recharge lists the server's enterprise accounts to pay into
+        clickText(assets, "充值");
+        RechargeInfoActivity info = next();
+        waitRows((RecyclerView) info.findViewById(R.id.list_data_view), 1);
+        assertTrue(findText(info.getWindow().getDecorView(), "平台收款账户") != null);
+        info.finish();
 
         clickText(assets, "我的银行卡");
         AssetSelectCardActivity cards = next();

@@ -14,6 +14,7 @@ import com.dralero.chpz.api.serviceproxy.UserServiceProxy;
 import com.dralero.chpzDriver.R;
 
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
+import com.dralero.chpzDriver.modules.message.chat.ChatActivity;
 import com.dralero.chpzDriver.modules.mine.view.Authentication;
 import com.dralero.chpzDriver.modules.mine.view.ComplaintCenterActivity;
 import com.dralero.chpzDriver.modules.mine.view.MineAssetsActivity;
@@ -21,19 +22,24 @@ import com.dralero.chpzDriver.modules.mine.view.MineCarActivity;
 import com.dralero.chpzDriver.modules.mine.view.MineCardActivity;
 import com.dralero.chpzDriver.modules.mine.view.UserInfoActivity;
 import com.dralero.chpzDriver.modules.mine.view.VisitingCardActivity;
+import com.dralero.chpzDriver.modules.mine.view.card.AllCarActivity;
 import com.dralero.chpzDriver.modules.mine.view.card.AllRotueActivity;
 import com.dralero.chpzDriver.modules.mine.view.earnpoints.EarnPointsActivity2;
 import com.dralero.chpzDriver.modules.mine.view.evaluate.MineEvaluateActivity;
 import com.dralero.chpzDriver.modules.mine.view.setting.AboutActivity;
 import com.dralero.chpzDriver.modules.mine.view.setting.SettingActivity;
+import com.dralero.chpzDriver.modules.mine.view.setting.WebActivity;
 import com.dralero.chpzDriver.modules.order.view.ComplainDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -73,6 +79,8 @@ public class MineJobTest extends MineTest {
             }
             screen.finish();
         }
+        click((View) findText(main.getWindow().getDecorView(), "岗前培训").getParent());
+        assertEquals("file:///android_asset/pre_job_training.html", ((WebActivity) next()).getIntent().getStringExtra("url"));
     }
 
     /** Scans this code from the home tab's scan button, as the scanner would answer, and shows the card it opens. */
@@ -103,6 +111,14 @@ public class MineJobTest extends MineTest {
         waitText(shipper, "李华");
         click(shipper.getBinding().ivAddFriends);
         waitToast("好友添加成功，可以进行聊天了");
+        click(shipper.getBinding().ivChat);
+        assertEquals(ChatActivity.class, next().getClass());
+        // the phone button asks before it dials the shipper's number
+        ViewGroup bar = (ViewGroup) shipper.getBinding().ivChat.getParent();
+        click(bar.getChildAt(bar.indexOfChild(shipper.getBinding().ivChat) + 1));
+        ShadowLooper.idleMainLooper();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnActionConfirm));
+        assertEquals("tel:13900000001", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 
         MineCardActivity mine = scan(main, DRIVER);
         waitText(mine, "张建国");
@@ -110,6 +126,15 @@ public class MineJobTest extends MineTest {
         ViewGroup card = (ViewGroup) code.getParent();
         // the no-fixed-route switch
         click(card.getChildAt(card.indexOfChild(code) - 2));
+        // its authentication, my cars and my routes
+        clickText(mine, "去认证");
+        assertEquals(Authentication.class, next().getClass());
+        click(card.getChildAt(card.indexOfChild(code) - 4));
+        AllCarActivity cars = next();
+        waitRows(cars.getBinding().recycleview, 1);
+        assertTrue(findText(cars.getWindow().getDecorView(), "京A12345") != null);
+        click(card.getChildAt(card.indexOfChild(code) - 3));
+        assertEquals(AllRotueActivity.class, next().getClass());
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -119,7 +144,7 @@ public class MineJobTest extends MineTest {
     }
 
     @Test
-    public void aComplaintOpensFromTheComplaintCentreAndIsWithdrawn() {
+    public void aComplaintIsWithdrawnAndTheOrdersEvaluationOpensFromMyEvaluations() {
         MainActivity main = openMine();
         // an order on q1 (its fixed carriage is accepted at once) and the complaint its order screen sends
         assertEquals(0, CarRequirementServiceProxy.create().driverOrdersByCar("q1", "c201", 3000.0).toBlocking().first().getCode());
@@ -137,6 +162,20 @@ public class MineJobTest extends MineTest {
         waitToast("投诉已撤销");
         // the order has no open complaint left
         assertEquals(false, OrderServiceProxy.create().getComplainState(order).toBlocking().first().get("state"));
+        detail.finish();
+        complaints.finish();
+
+        // the shipper evaluated the order: my evaluations list it and open its evaluation
+        Map<String, Object> rating = new HashMap<>();
+        rating.put("order_id", order);
+        rating.put("huozhu_shenfen", "2");
+        rating.put("from_msg", "准时送达");
+        backend.Server.backOffice("comments", rating);
+        click(entry(main, 12));
+        MineEvaluateActivity evaluations = next();
+        waitRows((RecyclerView) evaluations.findViewById(R.id.swipe_target), 1);
+        clickText(evaluations, "查看评价");
+        waitText(next(), "准时送达");
     }
 
     @Test

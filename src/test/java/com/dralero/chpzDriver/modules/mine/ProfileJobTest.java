@@ -18,6 +18,7 @@ import com.dralero.chpzDriver.modules.mine.view.EditQQActivity;
 import com.dralero.chpzDriver.modules.mine.view.MineAddressActivity;
 import com.dralero.chpzDriver.modules.mine.view.MineEmailActivity;
 import com.dralero.chpzDriver.modules.mine.view.UploadQualificationCertificateActivity;
+import com.dralero.chpzDriver.modules.mine.view.MineCarActivity;
 import com.dralero.chpzDriver.modules.mine.view.UserInfoActivity;
 
 import org.junit.Test;
@@ -194,7 +195,7 @@ public class ProfileJobTest extends MineTest {
     }
 
     @Test
-    public void myQrCodeAndTheAreaPickedLevelByLevel() {
+    public void myQrCodeMyCarsAndTheAreaPickedLevelByLevel() {
         area("110000", "北京市", "china");
         area("110100", "北京市", "110000");
         area("110105", "朝阳区", "110100");
@@ -203,6 +204,8 @@ public class ProfileJobTest extends MineTest {
         EditEwmActivity qr = next();
         assertEquals("张建国", ((TextView) qr.findViewById(R.id.name)).getText().toString());
         assertNotNull(((ImageView) qr.findViewById(R.id.ewm)).getDrawable());
+        click((View) info.findViewById(R.id.carnum).getParent());
+        assertEquals(MineCarActivity.class, next().getClass());
 
         click((View) info.findViewById(R.id.location).getParent());
         EditLocationActivity area = next();

@@ -2,6 +2,8 @@ package com.dralero.chpzDriver.modules.mine;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.dralero.chpz.api.serviceproxy.UserServiceProxy;
@@ -18,7 +20,9 @@ import com.dralero.chpzDriver.modules.mine.view.setting.SettingActivity;
 import com.dralero.chpzDriver.modules.mine.view.setting.WebActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
 
@@ -66,6 +70,12 @@ public class SettingJobTest extends MineTest {
         clickText(help, "提交");
         waitToast("提交成功");
         assertEquals("", help.<android.widget.EditText>findViewById(R.id.editText).getText().toString());
+        // a help entry of the server's list opens its content
+        click(help.findViewById(R.id.setQuestion));
+        waitRows(help.<RecyclerView>findViewById(R.id.recycleview), 2);
+        click((View) findText(help.getWindow().getDecorView(), "如何确认收货").getParent());
+        ShadowLooper.idleMainLooper();
+        assertTrue(findText(help.getWindow().getDecorView(), "到达目的地后，向收货人索取短信验证码，上传回单并输入验证码即可完成运单。") != null);
 
         click(settings.findViewById(R.id.setting_layout_v11));
         AboutActivity about = next();
@@ -75,6 +85,12 @@ public class SettingJobTest extends MineTest {
         click(about.findViewById(R.id.setOpinion));
         WebActivity relief = next();
         assertTrue(relief.getIntent().getStringExtra("url").endsWith("/help/relief.html"));
+        click(about.findViewById(R.id.service_commitment));
+        assertEquals(9, next().getIntent().getIntExtra("state", 0));
+        // the rating opens the app's page in a market
+        click((View) findText(settings.getWindow().getDecorView(), "喜欢就给个好评").getParent());
+        assertEquals("market://details?id=" + settings.getPackageName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -37,8 +37,13 @@ public class UnopenedScreensJobTest extends MineTest {
         assertEquals(4, shadowOf(banks).getResultCode());
         assertEquals("中国农业银行", shadowOf(banks).getResultIntent().getStringExtra("bankName"));
 
+        // the driver the seed driver invited is listed under the invite code
+        backend.Server.backOffice("users", "u202", "invited_by", "u201");
+        backend.Server.backOffice("users", "u202", "real_name", "王小明");
         EarnPointsActivity invite = show(EarnPointsActivity.class, new Intent());
         assertEquals("HAB0001", ((TextView) invite.findViewById(R.id.invitecode)).getText().toString());
+        waitRows(invite.getBinding().recycleview, 1);
+        assertTrue(findText(invite.getWindow().getDecorView(), "王小明") != null);
 
         CarNumerActivity plate = show(CarNumerActivity.class, new Intent());
         click(plate.getBinding().topBar.getBtnRight());
