@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -89,7 +90,12 @@ public class AssetJobTest extends MineTest {
         click(cards.findViewById(R.id.delete));
         waitToast("请选择要删除的银行卡");
         clickText(cards, "添加银行卡");
-        assertTrue(next() instanceof AssetAddCardActivity2);
+        // the bank's binding page, closed when it reaches the payment callback
+        AssetAddCardActivity2 bank = next();
+        WebView page = bank.getBinding().webView;
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/pabank/bankcard_bind_app.html"));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://mcashier.95516.com/mobile/authPay/callback.action?r=1");
+        assertTrue(bank.isFinishing());
     }
 
     @Test
