@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.dralero.chpzDriver.modules.mine.view.AssetSelectCardActivity;
 import com.dralero.chpzDriver.modules.mine.view.AssetWithdrawActivity;
 import com.dralero.chpzDriver.modules.mine.view.MineAssetsActivity;
 import com.dralero.chpzDriver.modules.mine.view.PingAnSupplementActivity;
+import com.dralero.chpzDriver.modules.mine.view.RechargeInfoActivity;
 import com.dralero.chpzDriver.modules.mine.view.account.MyAccountRechargeActivity2;
 import com.dralero.chpzDriver.modules.mine.view.account.TransactionDetailActivity;
 
@@ -76,13 +78,24 @@ public class AssetJobTest extends MineTest {
         MineAssetsActivity assets = openAssets(main);
         clickText(assets, "提现");
         waitToast("请添加银行卡");
+        // recharge lists the server's enterprise accounts to pay into
+        clickText(assets, "充值");
+        RechargeInfoActivity info = next();
+        waitRows((RecyclerView) info.findViewById(R.id.list_data_view), 1);
+        assertTrue(findText(info.getWindow().getDecorView(), "平台收款账户") != null);
+        info.finish();
 
         clickText(assets, "我的银行卡");
         AssetSelectCardActivity cards = next();
         click(cards.findViewById(R.id.delete));
         waitToast("请选择要删除的银行卡");
         clickText(cards, "添加银行卡");
-        assertTrue(next() instanceof AssetAddCardActivity2);
+        // the bank's binding page, closed when it reaches the payment callback
+        AssetAddCardActivity2 bank = next();
+        WebView page = bank.getBinding().webView;
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/pabank/bankcard_bind_app.html"));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://mcashier.95516.com/mobile/authPay/callback.action?r=1");
+        assertTrue(bank.isFinishing());
     }
 
     @Test
