@@ -6,14 +6,17 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.SurfaceTexture;
 import android.location.Location;
 import android.location.LocationManager;
+import android.databinding.DataBindingUtil;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
@@ -25,19 +28,26 @@ import com.dralero.chpz.api.serviceproxy.CarServiceProxy;
 import com.dralero.chpz.api.serviceproxy.OrderCommentServiceProxy;
 import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
 import com.dralero.chpz.api.serviceproxy.RecordServiceProxy;
+import com.dralero.chpz.core.video.WechatRecoderActivity;
 import com.dralero.chpz.core.widget.TopBar;
+import com.dralero.chpz.core.widget.chat.TextureVideoView;
 import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.DriverApplication;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.dialog.GoodsWeightDialog;
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
+import com.dralero.chpzDriver.modules.message.chat.video.VideoPlayerActivity;
 import com.dralero.chpzDriver.modules.mine.view.CarAuthActivity;
+import com.dralero.chpzDriver.modules.mine.view.VisitingCardActivity;
 import com.dralero.chpzDriver.modules.order.view.AddCarActivity;
 import com.dralero.chpzDriver.modules.order.view.AddTraceCodeActivity;
 import com.dralero.chpzDriver.modules.order.view.ApplyChangeCarActivity;
 import com.dralero.chpzDriver.modules.order.view.BlockchainContractActivity;
+import com.dralero.chpzDriver.modules.order.view.BlockchainEvaluationActivity;
+import com.dralero.chpzDriver.modules.order.view.BlockchainInvoiceActivity;
 import com.dralero.chpzDriver.modules.order.view.BlockchainLogisticsActivity;
 import com.dralero.chpzDriver.modules.order.view.BlockchainOrderActivity;
+import com.dralero.chpzDriver.modules.order.view.BlockchainTrackActivity;
 import com.dralero.chpzDriver.modules.order.view.CancelOrderActivity;
 import com.dralero.chpzDriver.modules.order.view.ChangeAndSelectCarActivity;
 import com.dralero.chpzDriver.modules.order.view.CheckUpCarActivity;
@@ -160,21 +170,43 @@ public class OrderJobTest extends AppTest {
     }
 
     @Test
-    public void callingTheShipperDialsTheNumber() {
+    public void callingTheShipperDialsTheNumber() throws Exception {
         MainActivity main = orderTab(loginWithOrder());
         click(main.findViewById(R.id.driverPhoneOrderItem));
         clickDialog(R.id.btnActionConfirm);
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900000001", call.getData().toString());
+        // the shipper's head opens his card, as the server keeps it
+        click((View) field(DataBindingUtil.getBinding(row(main.findViewById(R.id.driverPhoneOrderItem))), "mboundView1"));
+        VisitingCardActivity card = next();
+        waitText(card, "李华");
     }
 
     @Test
-    public void theOrderDetailShowsTheServersOrder() {
+    public void theOrderDetailShowsTheServersOrder() throws Exception {
         MainActivity main = orderTab(loginWithOrder());
+        String orderId = OrderServiceProxy.create().searchMyOrderByOrderState("", 1, 20).toBlocking().first().get(0).getId();
+        // carriage paid on arrival: the unpaid order shows its waybill
+        backend.Server.backOffice("orders", orderId, "carriage_pay_time_type", "2");
         click(row(findText(main.getWindow().getDecorView(), "电子产品")));
         OrderDetailActivity detail = next();
         waitText(detail, "赵敏");
+        // its buttons: call the shipper and the receiver, the waybill, change the car, then cancel
+        click((View) field(detail.getBinding(), "mboundView10"));
+        clickDialog(R.id.btnActionConfirm);
+        assertEquals("tel:13900000001", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().toString());
+        click((View) field(detail.getBinding(), "mboundView27"));
+        clickDialog(R.id.btnActionConfirm);
+        assertEquals("tel:13600000001", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().toString());
+        clickText(detail, "货运单信息");
+        assertTrue(next() instanceof WayBillInfoActivity);
+        clickText(detail, "申请改派");
+        assertTrue(next() instanceof ApplyChangeCarActivity);
+        clickText(detail, "取消订单");
+        clickDialog(R.id.btnActionConfirm);
+        waitToast("取消订单成功");
+        assertEquals("order_state_already_cancle", backend.Server.backOffice("orders", orderId, "order_state"));
     }
 
     @Test
@@ -197,23 +229,24 @@ public class OrderJobTest extends AppTest {
         clickDialog(R.id.exp_mydialog_yes_btn);
         CheckUpCarActivity check = next();
         waitText(check, "轮胎");
+        // nothing ticked: the button skips the check
+        assertEquals("跳过", ((TextView) check.findViewById(R.id.checkUpButton)).getText().toString());
         click(check.findViewById(R.id.checkUpButton));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         // the fix goes with operRecord; the server moves the record on and the button shows the next step
         waitText(waybill, "开始货运");
         // the loading video not yet on the server: its button opens the upload screen
         click(waybill.findViewById(R.id.uploadVideoBtn));
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                    if (started.getComponent() != null && started.getComponent().getClassName().equals(UploadVideoActivity.class.getName())) {
-                        return true;
-                    }
+        final Intent[] upload = new Intent[1];
+        waitUntil(() -> {
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(UploadVideoActivity.class.getName())) {
+                    upload[0] = started;
                 }
-                return false;
             }
+            return upload[0] != null;
         });
+        recordLoadingVideo(show(UploadVideoActivity.class, upload[0]));
 
         operate(waybill);
         waitText(waybill, "到达目的地");
@@ -288,6 +321,7 @@ public class OrderJobTest extends AppTest {
         rating.put("from_pt", 4.0);
         rating.put("rate_from_score", 4.5);
         rating.put("rate_to_score", 4.5);
+        rating.put("order_comment_txid", "0xc0de");
         backend.Server.backOffice("comments", rating);
         backend.Server.backOffice("orders", orderId, "order_state", "order_state_already_evaluate");
         backend.Server.backOffice("orders", orderId, "order_state_name", "已评价");
@@ -297,6 +331,11 @@ public class OrderJobTest extends AppTest {
         clickText(detail, "评价");
         OrderEvaluationActivity evaluation = next();
         waitText(evaluation, "准时送达，货物完好");
+        // the rating's blockchain record
+        click(evaluation.findViewById(R.id.rlBlockChain));
+        Activity chain = next();
+        assertTrue(chain instanceof BlockchainEvaluationActivity);
+        assertNotNull(findText(chain.getWindow().getDecorView(), "0xc0de"));
         click(evaluation.findViewById(R.id.btn_submit));
         waitToast("司机评价不能为空");
         type(evaluation, R.id.etComment, "装卸配合得好");
@@ -312,6 +351,7 @@ public class OrderJobTest extends AppTest {
         backend.Server.backOffice("orders", orderId, "agree_tax", true);
         backend.Server.backOffice("orders", orderId, "fpdm", "011002000111");
         backend.Server.backOffice("orders", orderId, "fphm", "20261216");
+        backend.Server.backOffice("orders", orderId, "invoice_txid", "0xfa11");
         click(row(findText(main.getWindow().getDecorView(), "电子产品")));
         OrderDetailActivity detail = next();
         waitText(detail, "票据信息");
@@ -322,6 +362,13 @@ public class OrderJobTest extends AppTest {
         assertEquals("011002000111", ((TextView) receipt.findViewById(R.id.receipt_code_tv)).getText().toString());
         assertEquals("20261216", ((TextView) receipt.findViewById(R.id.receipt_number_tv)).getText().toString());
         assertEquals("3000.0", ((TextView) receipt.findViewById(R.id.receipt_money_tv)).getText().toString());
+        // the invoice's blockchain record
+        click(detail.findViewById(R.id.receipt_rl));
+        Activity chain = next();
+        assertTrue(chain instanceof BlockchainInvoiceActivity);
+        assertEquals("0xfa11", ((TextView) chain.findViewById(R.id.tv_hash)).getText().toString());
+        assertEquals("20261216", ((TextView) chain.findViewById(R.id.receipt_number_tv)).getText().toString());
+        assertEquals("13900000001", ((TextView) chain.findViewById(R.id.tax_user_account_tv)).getText().toString());
     }
 
     @Test
@@ -418,8 +465,19 @@ public class OrderJobTest extends AppTest {
     }
 
     @Test
-    public void theWaybillOpensTheTrackMapTheHumitureCurveAndTheLogisticsRecord() {
+    public void theWaybillOpensTheTrackMapTheHumitureCurveAndTheLogisticsRecord() throws Exception {
         MainActivity main = orderTab(loginWithOrder());
+        // a delivered record with the track the location service sent, kept on the blockchain
+        String recordId = OrderServiceProxy.create().searchMyOrderByOrderState("", 1, 20).toBlocking().first().get(0).getLlwl_record_id();
+        backend.Server.backOffice("records", recordId, "record_state", "record_hy_state_yjs");
+        backend.Server.backOffice("records", recordId, "logisticsTrajectoryTxid", "0x7ac");
+        for (String x : new String[]{"116.40", "0.0", "116.47"}) {
+            Map<String, Object> gather = new HashMap<>();
+            gather.put("record_id", recordId);
+            gather.put("bd_xpoint", x);
+            gather.put("bd_ypoint", "39.91");
+            backend.Server.backOffice("gathers", gather);
+        }
         clickText(main, "货运单");
         final WayBillInfoActivity waybill = next();
         waitUntil(new Callable<Boolean>() {
@@ -429,7 +487,14 @@ public class OrderJobTest extends AppTest {
             }
         });
         click(waybill.findViewById(R.id.carMapBtn));
-        assertTrue(next() instanceof OrderLocationActivity);
+        final OrderLocationActivity map = next();
+        // the server's points reach the map, less the one with no fix
+        waitUntil(() -> ((List<?>) field(map, "points")).size() == 2);
+        click(map.findViewById(R.id.rl_block_chain));
+        Activity track = next();
+        assertTrue(track instanceof BlockchainTrackActivity);
+        assertNotNull(findText(track.getWindow().getDecorView(), "0x7ac"));
+        assertNotNull(findText(track.getWindow().getDecorView(), recordId));
         click(waybill.findViewById(R.id.humitureCurveBtn));
         assertTrue(next() instanceof HumitureActivity);
         click(waybill.findViewById(R.id.rlBlockChain));
@@ -496,6 +561,34 @@ public class OrderJobTest extends AppTest {
         });
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitUntil(() -> findText(flow.getWindow().getDecorView(), "确认装货") == null);
+    }
+
+    /** Records a video in the upload screen, which uploads it, plays it from the server and saves it to the record. */
+    private static void recordLoadingVideo(UploadVideoActivity video) throws Exception {
+        String recordId = video.getIntent().getStringExtra("record_id");
+        assertNotNull(findText(video.getWindow().getDecorView(), "上传装货视频"));
+        click(video.getBinding().topBar.getBtnRight());
+        waitToast("上传视频为空");
+        click(video.findViewById(R.id.ivImg));
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_popup_items)).performItemClick(null, 0, 0);
+        Intent recorder = shadowOf(video).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WechatRecoderActivity.class.getName(), recorder.getComponent().getClassName());
+        File clip = new File(new File(WechatRecoderActivity.SAVE_IMAGE_PATH).getParentFile(), "video_2.mp4");
+        clip.getParentFile().mkdirs();
+        Files.write(clip.toPath(), new byte[4096]);
+        shadowOf(video).receiveResult(recorder, Activity.RESULT_OK, new Intent()
+                .putExtra("capture_type", WechatRecoderActivity.CAPTURE_VIDEO).putExtra("video_path", clip.getPath()));
+        // the uploaded file is fetched back from the server and played
+        TextureVideoView view = video.findViewById(R.id.videoView);
+        waitUntil(() -> video.findViewById(R.id.videolayout).getVisibility() == View.VISIBLE && new File((String) field(video, "videoPath")).exists());
+        view.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 720, 720);
+        waitUntil(view::isPlaying);
+        click(video.findViewById(R.id.videolayout));
+        assertEquals(VideoPlayerActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        click(video.getBinding().topBar.getBtnRight());
+        waitToast("保存成功");
+        assertEquals(0, RecordServiceProxy.create().getLoadingVideo(recordId, "loading").toBlocking().first().getCode());
     }
 
     private static void pause() {
