@@ -21,6 +21,7 @@ import com.dralero.chpzDriver.modules.bid.view.NewMineBidActivity;
 import com.dralero.chpzDriver.modules.home.view.SystemMsgActivity;
 import com.dralero.chpzDriver.modules.mine.view.setting.WebActivity;
 import com.dralero.chpzDriver.modules.order.view.ArroundGoodsActivity;
+import com.dralero.chpzDriver.modules.requirement.view.RequirementInfoActivity;
 import com.dralero.chpzDriver.modules.requirement.BidJobTest;
 import com.dralero.chpzDriver.modules.mine.view.VisitingCardActivity;
 
@@ -233,6 +234,11 @@ public class HomeJobTest extends AppTest {
         Activity around = next();
         assertTrue(around instanceof ArroundGoodsActivity);
         waitRows((RecyclerView) around.findViewById(R.id.swipe_target), 2);
+        // a row's details open the requirement, as the server gave it
+        click(findText(item((RecyclerView) around.findViewById(R.id.swipe_target), "日用百货"), "查看详情"));
+        Activity info = next();
+        assertTrue(info instanceof RequirementInfoActivity);
+        assertNotNull(findText(info.getWindow().getDecorView(), "日用百货"));
 
         View banner = main.findViewById(R.id.banner);
         click(((android.view.ViewGroup) ((android.view.ViewGroup) banner).getChildAt(0)).getChildAt(0));

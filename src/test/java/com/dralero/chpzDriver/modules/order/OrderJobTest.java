@@ -16,10 +16,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 import com.dralero.chpz.api.ApiResponse;
 import com.dralero.chpz.api.constant.CarConstant;
 import com.dralero.chpz.api.model.car.Car;
@@ -60,6 +64,7 @@ import com.dralero.chpzDriver.modules.order.view.OrderLocationActivity;
 import com.dralero.chpzDriver.modules.order.view.OrderSearchActivity;
 import com.dralero.chpzDriver.modules.order.view.ReceiptInfoActivity;
 import com.dralero.chpzDriver.modules.order.view.RemotePDFActivity;
+import com.dralero.chpzDriver.modules.order.view.ShowBigImageActivity;
 import com.dralero.chpzDriver.modules.order.view.TransportFlow;
 import com.dralero.chpzDriver.modules.order.view.UploadReceiptActivity;
 import com.dralero.chpzDriver.modules.order.view.UploadVideoActivity;
@@ -237,16 +242,7 @@ public class OrderJobTest extends AppTest {
         waitText(waybill, "开始货运");
         // the loading video not yet on the server: its button opens the upload screen
         click(waybill.findViewById(R.id.uploadVideoBtn));
-        final Intent[] upload = new Intent[1];
-        waitUntil(() -> {
-            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (started.getComponent() != null && started.getComponent().getClassName().equals(UploadVideoActivity.class.getName())) {
-                    upload[0] = started;
-                }
-            }
-            return upload[0] != null;
-        });
-        recordLoadingVideo(show(UploadVideoActivity.class, upload[0]));
+        recordLoadingVideo(uploadScreen());
 
         operate(waybill);
         waitText(waybill, "到达目的地");
@@ -256,6 +252,21 @@ public class OrderJobTest extends AppTest {
         operate(waybill);
         clickDialog(R.id.exp_mydialog_yes_btn);
         waitText(waybill, "确认收货");
+        // the unloading shown by a photo, which opens large, then is saved to the record
+        click(waybill.findViewById(R.id.uploadVideoBtn));
+        UploadVideoActivity unloading = uploadScreen();
+        File photo = new File(WechatRecoderActivity.SAVE_IMAGE_PATH);
+        photo.getParentFile().mkdirs();
+        Files.copy(new File("src/main/res/drawable/bg_button.png").toPath(), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shoot(unloading, new Intent().putExtra("capture_type", WechatRecoderActivity.CAPTURE_IMAGE));
+        waitUntil(() -> field(unloading, "uploadedImageFileId") != null);
+        click(unloading.findViewById(R.id.ivImg));
+        Activity large = next();
+        assertTrue(large instanceof ShowBigImageActivity);
+        assertNotNull(((ImageView) large.findViewById(R.id.image)).getDrawable());
+        click(unloading.getBinding().topBar.getBtnRight());
+        waitToast("保存成功");
+        assertEquals(0, RecordServiceProxy.create().getLoadingVideo(unloading.getIntent().getStringExtra("record_id"), "unloading").toBlocking().first().getCode());
 
         operate(waybill);
         Dialog receipt = dialog(R.id.et_captchar);
@@ -372,7 +383,7 @@ public class OrderJobTest extends AppTest {
     }
 
     @Test
-    public void theDetailTakesAComplaintAndShowsIt() {
+    public void theDetailTakesAComplaintAndShowsIt() throws Exception {
         MainActivity main = orderTab(loginWithOrder());
         click(row(findText(main.getWindow().getDecorView(), "电子产品")));
         final OrderDetailActivity detail = next();
@@ -382,6 +393,27 @@ public class OrderJobTest extends AppTest {
 
         shadowOf(detail).clickMenuItem(R.id.action_complain);
         ComplainActivity complain = next();
+        // a photo from the album goes up; its preview then deletes it
+        RecyclerView photos = complain.findViewById(R.id.recyclerView);
+        click(photos.findViewHolderForAdapterPosition(0).itemView);
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_popup_items)).performItemClick(null, 1, 1);
+        Intent album = shadowOf(complain).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ImageGridActivity.class.getName(), album.getComponent().getClassName());
+        ImageItem item = new ImageItem();
+        item.path = File.createTempFile("pick", ".png").getPath();
+        Files.copy(new File("src/main/res/drawable/bg_button.png").toPath(), new File(item.path).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(complain).receiveResult(album, 1004, new Intent().putExtra("extra_result_items", new ArrayList<>(Collections.singletonList(item))));
+        waitUntil(() -> ((List<?>) field(complain, "fileList")).size() == 1);
+        ShadowLooper.idleMainLooper();
+        click(photos.findViewHolderForAdapterPosition(0).itemView);
+        Intent preview = shadowOf(complain).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ImagePreviewDelActivity shownPhoto = show(ImagePreviewDelActivity.class, preview);
+        clickText(shownPhoto, "删除");
+        shadowOf(complain).receiveResult(preview, shadowOf(shownPhoto).getResultCode(), shadowOf(shownPhoto).getResultIntent());
+        assertEquals(1, photos.getAdapter().getItemCount());
+        assertTrue(((List<?>) field(complain, "fileList")).isEmpty());
         type(complain, R.id.complain_et, "货物与描述不符");
         click(complain.findViewById(R.id.submit_bt));
         waitUntil(new Callable<Boolean>() {
@@ -408,7 +440,9 @@ public class OrderJobTest extends AppTest {
         // adding a car: the choice dialog, then the new car's form, which asks for its photo first
         click(change.getBinding().topBar.getBtnRight());
         click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择已有车辆"));
-        assertTrue(next() instanceof ChangeAndSelectCarActivity);
+        Activity select = next();
+        assertTrue(select instanceof ChangeAndSelectCarActivity);
+        waitText(select, "车辆1");
         click(change.getBinding().topBar.getBtnRight());
         click(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "添加新车辆"));
         final AddCarActivity add = next();
@@ -563,22 +597,40 @@ public class OrderJobTest extends AppTest {
         waitUntil(() -> findText(flow.getWindow().getDecorView(), "确认装货") == null);
     }
 
+    /** Shows the upload screen the waybill opened, after the other screens it started. */
+    private UploadVideoActivity uploadScreen() {
+        final Intent[] upload = new Intent[1];
+        waitUntil(() -> {
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(UploadVideoActivity.class.getName())) {
+                    upload[0] = started;
+                }
+            }
+            return upload[0] != null;
+        });
+        return show(UploadVideoActivity.class, upload[0]);
+    }
+
+    /** Shoots with the recorder the upload screen opens, which hands back what it wrote. */
+    private static void shoot(UploadVideoActivity video, Intent result) {
+        click(video.findViewById(R.id.ivImg));
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_popup_items)).performItemClick(null, 0, 0);
+        Intent recorder = shadowOf(video).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WechatRecoderActivity.class.getName(), recorder.getComponent().getClassName());
+        shadowOf(video).receiveResult(recorder, Activity.RESULT_OK, result);
+    }
+
     /** Records a video in the upload screen, which uploads it, plays it from the server and saves it to the record. */
     private static void recordLoadingVideo(UploadVideoActivity video) throws Exception {
         String recordId = video.getIntent().getStringExtra("record_id");
         assertNotNull(findText(video.getWindow().getDecorView(), "上传装货视频"));
         click(video.getBinding().topBar.getBtnRight());
         waitToast("上传视频为空");
-        click(video.findViewById(R.id.ivImg));
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_popup_items)).performItemClick(null, 0, 0);
-        Intent recorder = shadowOf(video).getNextStartedActivityForResult().intent;
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WechatRecoderActivity.class.getName(), recorder.getComponent().getClassName());
         File clip = new File(new File(WechatRecoderActivity.SAVE_IMAGE_PATH).getParentFile(), "video_2.mp4");
         clip.getParentFile().mkdirs();
         Files.write(clip.toPath(), new byte[4096]);
-        shadowOf(video).receiveResult(recorder, Activity.RESULT_OK, new Intent()
-                .putExtra("capture_type", WechatRecoderActivity.CAPTURE_VIDEO).putExtra("video_path", clip.getPath()));
+        shoot(video, new Intent().putExtra("capture_type", WechatRecoderActivity.CAPTURE_VIDEO).putExtra("video_path", clip.getPath()));
         // the uploaded file is fetched back from the server and played
         TextureVideoView view = video.findViewById(R.id.videoView);
         waitUntil(() -> video.findViewById(R.id.videolayout).getVisibility() == View.VISIBLE && new File((String) field(video, "videoPath")).exists());
