@@ -180,8 +180,8 @@ final class Freight {
             if (first("comments", c -> eq(c.get("order_id"), o.get("id")) && eq(c.get("huozhu_shenfen"), "4")) != null) return env(-5, "已评价");
             if (!Arrays.asList("order_state_received_end", "order_state_finish", "order_state_already_evaluate").contains(o.get("order_state"))) return env(-4, "订单未完成，不能评价");
             double score = r.d("score"), speed = r.d("speed_score");
-            add("comments", m("order_id", o.get("id"), "huozhu_shenfen", "4", "orderCommentTxid", "", "from_msg", "", "to_msg", r.s("remark"),
-                    "driverCommentContent", r.s("content"), "labels", r.s("labels"), "rate_from_score", 0.0, "rate_to_score", score,
+            add("comments", m("order_id", o.get("id"), "huozhu_shenfen", "4", "order_comment_txid", "", "from_msg", "", "to_msg", r.s("remark"),
+                    "driver_comment_content", r.s("content"), "labels", r.s("labels"), "rate_from_score", 0.0, "rate_to_score", score,
                     "from_zsjh", 0, "from_hwwh", 0, "from_fwtd", 0, "from_pt", 0, "to_hwzl", score, "to_zssd", speed, "to_hwwh", score, "to_futd", score));
             o.put("order_state", "order_state_already_evaluate");
             o.put("order_state_name", "已评价");
