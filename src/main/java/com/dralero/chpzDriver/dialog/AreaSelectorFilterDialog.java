@@ -116,10 +116,10 @@ public class AreaSelectorFilterDialog extends DialogFragment implements NumberPi
             tvAreaContent.setText(prov.name);
 
             // The "不限" province gets a city list holding only its own "不限" entry, whose id is the
-            // padded province id, "1000000000000".
+            // province id plus "0", e.g. "1000000000000".
             if (prov != null && "100000000000".equals(prov.id)) {
                 Area area = new Area();
-                area.id = unlimitedId(prov.id);
+                area.id = prov.id + "0";
                 area.name = "不限";
                 area.parentId = prov.id;
                 mCitys.clear();
@@ -131,7 +131,7 @@ public class AreaSelectorFilterDialog extends DialogFragment implements NumberPi
                 mCitys = SQLite.select().from(Area.class).where(Area_Table.parentId.eq(prov.id)).queryList();
 
                 Area area = new Area();
-                area.id = unlimitedId(prov.id);
+                area.id = prov.id + "0";
                 area.name = "不限";
                 area.parentId = prov.id;
                 // Index 0 is always "不限", so mCitys is never empty and size - 1 is at least 0.
@@ -157,7 +157,7 @@ public class AreaSelectorFilterDialog extends DialogFragment implements NumberPi
 
             if (city != null && "101000000000".equals(city.id)) {
                 Area area = new Area();
-                area.id = unlimitedId(city.id);
+                area.id = city.id + "0";
                 area.name = "不限";
                 area.parentId = city.id;
                 mCountrys.clear();
@@ -168,7 +168,7 @@ public class AreaSelectorFilterDialog extends DialogFragment implements NumberPi
                 mCountrys = SQLite.select().from(Area.class).where(Area_Table.parentId.eq(city.id)).queryList();
 
                 Area area = new Area();
-                area.id = unlimitedId(city.id);
+                area.id = city.id + "0";
                 area.name = "不限";
                 area.parentId = city.id;
                 // As with cities, the district list always has "不限" at index 0.
@@ -188,14 +188,6 @@ public class AreaSelectorFilterDialog extends DialogFragment implements NumberPi
                         + "/" + mCountrys.get(mCountryPicker.getValue()).name);
             }
         }
-    }
-
-    /**
-     * The "不限" child of an area: its id is the parent's, padded with zeros past 12 characters, which is how
-     * the callers tell "no choice at this level" from a chosen area.
-     */
-    private static String unlimitedId(String parentId) {
-        return (parentId + "0000000000000").substring(0, Math.max(13, parentId.length() + 1));
     }
 
     /**

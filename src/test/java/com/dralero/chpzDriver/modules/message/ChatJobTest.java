@@ -398,7 +398,7 @@ public class ChatJobTest extends AppTest {
     @Test
     public void eachNoticeOpensItsRequirementOrderCargoOrProfile() throws Exception {
         backend.Server.designate("q3");
-        backend.Server.notice(MessageJobTest.ME, "已为您找到目的地附近的货源。", "mdd", "", "mdd_code", "420103", "mdd_name", "湖北省/武汉市/江汉区");
+        backend.Server.notice(MessageJobTest.ME, "已为您找到目的地附近的货源。", "mdd", "", "mdd_code", "420103000000", "mdd_name", "湖北省/武汉市/江汉区");
         backend.Server.notice(MessageJobTest.ME, "您的用户信息未通过审核", null, null);
         Activity main = login(DRIVER, PASSWORD);
         // the fixed carriage of q1 is accepted at once: its order is noticed too

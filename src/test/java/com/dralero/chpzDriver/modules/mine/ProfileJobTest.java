@@ -196,9 +196,9 @@ public class ProfileJobTest extends MineTest {
 
     @Test
     public void myQrCodeMyCarsAndTheAreaPickedLevelByLevel() {
-        area("110000", "北京市", "china");
-        area("110100", "北京市", "110000");
-        area("110105", "朝阳区", "110100");
+        area("110000000000", "北京市", "china");
+        area("110100000000", "北京市", "110000000000");
+        area("110105000000", "朝阳区", "110100000000");
         final UserInfoActivity info = openProfile();
         click((View) findText(info.getWindow().getDecorView(), "我的二维码").getParent());
         EditEwmActivity qr = next();

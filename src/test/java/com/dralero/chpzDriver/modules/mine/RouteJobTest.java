@@ -27,9 +27,9 @@ public class RouteJobTest extends MineTest {
     @Test
     public void myRoutesListAddEditAndDelete() {
         // the area table the selector reads (a district of the seed route's start)
-        area("110000", "北京市", "china");
-        area("110100", "北京市", "110000");
-        area("110105", "朝阳区", "110100");
+        area("110000000000", "北京市", "china");
+        area("110100000000", "北京市", "110000000000");
+        area("110105000000", "朝阳区", "110100000000");
         MainActivity main = openMine();
         click(entry(main, 7));
         AllRotueActivity routes = next();
