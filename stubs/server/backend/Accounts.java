@@ -277,7 +277,8 @@ final class Accounts {
                     "subject", "与" + s.get("real_name") + "的对话"));
         });
         on("/chat/searchChatMessage.json", r -> {
-            // the chat screen sends its page number (from 1, newest first) and page size in filter and time_stamp
+            // the chat screen sends its page number (from 1, newest first) and page size in filter and time_stamp;
+            // each page comes newest first too (the screen turns it round)
             String other = r.need("target_user_id");
             int no = Integer.parseInt(r.need("filter")), size = Integer.parseInt(r.need("time_stamp"));
             long cleared = ((Number) r.me.getOrDefault("chat_cleared", 0L)).longValue();
@@ -286,7 +287,7 @@ final class Accounts {
             int to = Math.max(0, l.size() - (no - 1) * size);
             List<Map<String, Object>> shown = new ArrayList<>();
             for (Map<String, Object> x : l.subList(Math.max(0, to - size), to)) shown.add(shown(x));
-            return ok("messageList", shown);
+            return ok("messageList", newest(shown));
         });
         on("/chat/searchMyUnreadMessageReceive.json", r -> {
             Map<Object, Map<String, Object>> bySender = new LinkedHashMap<>();

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -152,6 +154,29 @@ public class ChatJobTest extends AppTest {
         shipper.say(MessageJobTest.ME, "几点到");
         waitUntil(() -> shown(chat, "几点到") != null);
         shipper.closeBlocking();
+    }
+
+    @Test
+    public void pullingDownLoadsTheOlderPageAboveTheNewest() throws Exception {
+        for (int i = 0; i <= 20; i++) {
+            MessageJobTest.send(MessageJobTest.SHIPPER, MessageJobTest.ME, "第" + i + "条");
+        }
+        Activity main = login(DRIVER, PASSWORD);
+        final RecyclerView list = MessageJobTest.list(main);
+        waitUntil(() -> MessageJobTest.row(list, 0) != null && findText(list, "李华") != null);
+        click((View) findText(list, "李华").getParent());
+        final ChatActivity chat = next();
+        final RecyclerView rows = chat.findViewById(R.id.recycler_view);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 20);
+        assertNotNull(findText(lastRow(chat), "第20条"));
+        assertNull(findText(MessageJobTest.row(rows, 0), "第0条"));
+        // the user pulls the list down: the oldest message comes on top
+        SwipeRefreshLayout swipe = chat.findViewById(R.id.id_swipe_ly);
+        Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(swipe)).onRefresh();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 21);
+        assertNotNull(findText(MessageJobTest.row(rows, 0), "第0条"));
     }
 
     @Test
