@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -116,9 +118,10 @@ public class AccountJobTest extends AppTest {
 
     @Test
     public void registeringChecksTheNumberTheAgreementAndTheCode() {
-        Activity register = startApp();
-        clickText(register, "注册账号");
-        register = next();
+        Activity login = startApp();
+        assertTrue(shadowOf(login).clickMenuItem(R.id.action_register));
+        assertTrue(login.isFinishing());
+        Activity register = next();
         field(register, "请输入手机号").setText(DRIVER);
         getCodeRefused(register);
         waitToast("该手机号已注册");
@@ -139,6 +142,16 @@ public class AccountJobTest extends AppTest {
         clickText(register, "注册");
         waitToast("验证码错误");
         assertNull(AccountManager.getCurrentAccount());
+        // each agreement's name opens its page on the server
+        TextView agreements = register.findViewById(R.id.agreement_tv);
+        ClickableSpan[] links = ((Spanned) agreements.getText()).getSpans(0, agreements.length(), ClickableSpan.class);
+        String[] pages = {"invoice_entrusted_service_agreement_new", "service_agreement", "app_shipper_agrt"};
+        assertEquals(pages.length, links.length);
+        for (int i = 0; i < pages.length; i++) {
+            links[i].onClick(agreements);
+            WebView web = next().findViewById(R.id.webView);
+            assertEquals(DebugState.getInstance().getBaseUrl() + "/agreement/" + pages[i] + ".html", shadowOf(web).getLastLoadedUrl());
+        }
     }
 
     private static void getCodeRefused(Activity activity) {

@@ -1,6 +1,7 @@
 package com.dralero.chpzDriver.modules.account;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.dralero.chpz.core.account.AccountManager;
 import com.dralero.chpzDriver.AppTest;
@@ -55,5 +56,10 @@ public class LoginJobTest extends AppTest {
         waitToast("您不是司机端用户，请联系蓝桥客服");
         assertNull(AccountManager.getCurrentAccount());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        // the hotline under the form is dialled
+        clickText(login, login.getString(com.dralero.chpzDriver.R.string.service_phone));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + login.getString(com.dralero.chpzDriver.R.string.service_phone), dial.getDataString());
     }
 }
