@@ -28,6 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -66,6 +70,14 @@ public class MainJobTest extends AppTest {
     @Test
     public void theFourTabsOpenTheirScreens() {
         MainActivity main = (MainActivity) login(DRIVER, PASSWORD);
+        // the first start shows the tutorial, one step a click, and not again
+        int[] steps = {R.id.tea_release_info, R.id.tea_all_bid, R.id.tea_requirement, R.id.tea_order, R.id.tea_my_info};
+        for (int step : steps) {
+            assertEquals(View.VISIBLE, main.findViewById(step).getVisibility());
+            click(main.findViewById(step));
+            assertEquals(View.GONE, main.findViewById(step).getVisibility());
+        }
+        assertEquals(true, SPUtils.getInstance().get("driver_teached", false));
         FragmentTabHost tabhost = main.findViewById(R.id.tabhost);
         TabWidget tabs = tabhost.getTabWidget();
         assertEquals(4, tabs.getChildCount());
@@ -131,7 +143,15 @@ public class MainJobTest extends AppTest {
         login(DRIVER, PASSWORD);
         Dialog inAudit = waitDialog("您的信息正在审核中，如有疑问请联系客服");
         click(findText(inAudit.getWindow().getDecorView(), "联系客服"));
-        assertEquals(ChatActivity.class, waitNext().getClass());
+        Activity chat = waitNext();
+        assertEquals(ChatActivity.class, chat.getClass());
+        // started again, the driver goes back to the main screen instead, which alone stays open
+        AccountManager.setCurrentAccount(null);
+        startApp();
+        inAudit = waitDialog("您的信息正在审核中，如有疑问请联系客服");
+        click(findText(inAudit.getWindow().getDecorView(), "返回首页"));
+        assertTrue(next() instanceof MainActivity);
+        assertTrue(chat.isFinishing());
 
         backend.Server.backOffice("users", "u201", "user_state", 2);
         AccountManager.setCurrentAccount(null);
@@ -139,6 +159,27 @@ public class MainJobTest extends AppTest {
         Dialog refused = waitDialog("个人信息审核失败，是否重新完善信息？");
         click(refused.findViewById(R.id.btnActionConfirm));
         assertTrue(next() instanceof PerfectProfileActivity);
+    }
+
+    @Test
+    public void aNewerDriverVersionOnTheServerIsOffered() {
+        List<Map<String, Object>> versions = new ArrayList<>();
+        versions.add(version("101", "9.0.0", 999999)); // the shippers' app
+        versions.add(version("201", "8.0.0", 999998));
+        backend.Server.backOffice(null, null, "app_update_directoryList", versions);
+        login(DRIVER, PASSWORD);
+        Dialog prompt = waitDialog("发现新版本 8.0.0");
+        assertTrue(findText(prompt.getWindow().getDecorView(), "以后再说") != null);
+    }
+
+    private static Map<String, Object> version(String app, String name, int code) {
+        Map<String, Object> v = new HashMap<>();
+        v.put("code", app);
+        v.put("name", name);
+        v.put("version_code", code);
+        v.put("value", "/upload/app.apk");
+        v.put("remark", "修复已知问题");
+        return v;
     }
 
     @Test
