@@ -2,6 +2,7 @@ package com.dralero.chpzDriver.modules.main;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TabWidget;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -162,7 +164,8 @@ public class MainJobTest extends AppTest {
     }
 
     @Test
-    public void aNewerDriverVersionOnTheServerIsOffered() {
+    @SuppressWarnings("unchecked")
+    public void aNewerDriverVersionOnTheServerIsOfferedAndDownloaded() throws Exception {
         List<Map<String, Object>> versions = new ArrayList<>();
         versions.add(version("101", "9.0.0", 999999)); // the shippers' app
         versions.add(version("201", "8.0.0", 999998));
@@ -170,6 +173,14 @@ public class MainJobTest extends AppTest {
         login(DRIVER, PASSWORD);
         Dialog prompt = waitDialog("发现新版本 8.0.0");
         assertTrue(findText(prompt.getWindow().getDecorView(), "以后再说") != null);
+        // the update is downloaded from the server and handed to the installer
+        Field files = backend.Server.class.getDeclaredField("files");
+        files.setAccessible(true);
+        ((Map<String, byte[]>) files.get(null)).put("/upload/app.apk", new byte[]{'P', 'K', 3, 4});
+        click(findText(prompt.getWindow().getDecorView(), "立即更新"));
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     private static Map<String, Object> version(String app, String name, int code) {
