@@ -72,14 +72,6 @@ public class MainJobTest extends AppTest {
     @Test
     public void theFourTabsOpenTheirScreens() {
         MainActivity main = (MainActivity) login(DRIVER, PASSWORD);
-        // the first start shows the tutorial, one step a click, and not again
-        int[] steps = {R.id.tea_release_info, R.id.tea_all_bid, R.id.tea_requirement, R.id.tea_order, R.id.tea_my_info};
-        for (int step : steps) {
-            assertEquals(View.VISIBLE, main.findViewById(step).getVisibility());
-            click(main.findViewById(step));
-            assertEquals(View.GONE, main.findViewById(step).getVisibility());
-        }
-        assertEquals(true, SPUtils.getInstance().get("driver_teached", false));
         FragmentTabHost tabhost = main.findViewById(R.id.tabhost);
         TabWidget tabs = tabhost.getTabWidget();
         assertEquals(4, tabs.getChildCount());

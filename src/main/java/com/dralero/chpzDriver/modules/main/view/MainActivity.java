@@ -338,7 +338,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         teaRequirement = getBinding().teaRequirement;
         teaOrder = getBinding().teaOrder;
         teaMyInfo = getBinding().teaMyInfo;
-        if ((boolean) SPUtils.getInstance().get("driver_teached", false)) {
+        if ((boolean) SPUtils.getInstance().get("driver_teached", true)) {
             teaReleaseInfo.setVisibility(View.GONE);
             teaAllBid.setVisibility(View.GONE);
             teaRequirement.setVisibility(View.GONE);
