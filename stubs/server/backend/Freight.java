@@ -54,7 +54,8 @@ final class Freight {
             return bid(r, q, e, car, r.d("price"));
         });
         on("/enquiry/initiateOffer.json", r -> {
-            Map<String, Object> q = row("requirements", r.need("requirement_id"));
+            Map<String, Object> x0 = t("enquiries").get(r.need("requirement_id")); // the app sends its enquiry's id
+            Map<String, Object> q = row("requirements", x0 != null ? str(x0.get("requirement_id")) : r.s("requirement_id"));
             Map<String, Object> e = first("enquiries", x -> mine(x, r, q) && x.get("car_id") != null);
             if (e == null) throw new Fail(-1, "请先选择车辆报价");
             Map<String, Object> reply = bid(r, q, e, row("cars", str(e.get("car_id"))), r.d("offer_price"));

@@ -15,10 +15,14 @@ import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.home.HomeJobTest;
 import com.dralero.chpzDriver.modules.home.bid.MyBiddedListActivity;
 import com.dralero.chpzDriver.modules.message.chat.ChatActivity;
+import com.dralero.chpzDriver.modules.order.view.AddCarActivity;
+import com.dralero.chpzDriver.modules.order.view.WayBillInfoActivity;
 import com.dralero.chpzDriver.modules.requirement.dialog.RequirementBiddingDialog;
 import com.dralero.chpzDriver.modules.requirement.dialog.RequirementShippingDialog;
 import com.dralero.chpzDriver.modules.requirement.view.ConsignorCardActivity;
 import com.dralero.chpzDriver.modules.requirement.view.RequirementInfoActivity;
+
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -139,6 +143,17 @@ public class BidJobTest extends AppTest {
     }
 
     @Test
+    public void aDriverWithNoCarIsSentToAddOne() {
+        backend.Server.backOffice("cars", "c201", "user_id", "u0"); // his only car taken off him
+        RequirementInfoActivity info = open("北京 → 上海", "抢单");
+        clickText(info, "我要拉货");
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertNotNull(findText(prompt.getWindow().getDecorView(), "没有承运车辆，是否去添加车辆"));
+        click(prompt.findViewById(R.id.btnActionConfirm));
+        assertTrue(next() instanceof AddCarActivity);
+    }
+
+    @Test
     public void aQuoteMustBeAboveZero() {
         RequirementInfoActivity info = open("天津 → 广州", "报价");
         View car = firstCar(info);
@@ -218,6 +233,32 @@ public class BidJobTest extends AppTest {
         waitToast("确认货主指派成功");
         click(car.findViewById(R.id.btnShip));
         waitToast("已同意货主的指派，请等待货主生成订单");
+        info.finish();
+        View parent = main.findViewById(R.id.homeListview);
+        while (!(parent instanceof SwipeToLoadLayout)) {
+            parent = (View) parent.getParent();
+        }
+        final SwipeToLoadLayout swipe = (SwipeToLoadLayout) parent;
+        swipe.setRefreshing(true); // the home list pulled down: the requirement now has its waybill
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !swipe.isRefreshing();
+            }
+        });
+        click(findText(HomeJobTest.item(HomeJobTest.homeList(main), "北京 → 武汉"), "北京 → 武汉"));
+        RequirementInfoActivity ordered = next();
+        pause(1500);
+        clickText(ordered, "我要拉货");
+        final RecyclerView cars = HomeJobTest.topWindow().findViewById(R.id.recyclerView);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return cars.getChildCount() > 0;
+            }
+        });
+        click(cars.getChildAt(0).findViewById(R.id.btnShip));
+        assertTrue(next() instanceof WayBillInfoActivity);
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.R;
@@ -15,6 +16,7 @@ import org.junit.Test;
 
 import java.util.concurrent.Callable;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The bid screens nothing in the app opens: the filtered list with its bid, all bids and the enquiry, and my bids. */
@@ -63,5 +65,20 @@ public class BidScreensJobTest extends AppTest {
         MineBidActivity mine = show(MineBidActivity.class, new Intent());
         ((ViewPager) mine.findViewById(R.id.viewpager)).setCurrentItem(1); // the tab of my bids
         BidJobTest.waitText(mine, "6000");
+        RecyclerView bids = mine.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1")
+                .getView().findViewById(R.id.swipe_target);
+        click(HomeJobTest.item(bids, "上海市浦东新区外高桥保税区"));
+        final GoodBidActivity change = next();
+        assertEquals("更改报价", ((TextView) change.findViewById(R.id.btn)).getText().toString());
+        type(change, R.id.edit, "6500");
+        click(change.findViewById(R.id.btn));
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return change.isFinishing(); // the new price reached the server
+            }
+        });
+        click(row.findViewById(R.id.button0));
+        BidJobTest.waitText(next(), "6500");
     }
 }
