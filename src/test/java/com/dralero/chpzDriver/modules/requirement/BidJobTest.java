@@ -108,7 +108,8 @@ public class BidJobTest extends AppTest {
         waitText(next(), "上海浦东 → 成都武侯");
         Activity bidded = show(MyBiddedListActivity.class, new Intent());
         waitText(bidded, "家具"); // nothing opens it
-
+        click(clickable(((RecyclerView) bidded.findViewById(R.id.swipe_target)).getChildAt(0)));
+        waitText(next(), "家具");
     }
 
     /** Waits for the screen to show a text that holds this part. */
@@ -121,7 +122,7 @@ public class BidJobTest extends AppTest {
         });
     }
 
-    private static boolean holds(View view, String part) {
+    public static boolean holds(View view, String part) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(part)) {
             return true;
         }
@@ -246,7 +247,7 @@ public class BidJobTest extends AppTest {
                 return !swipe.isRefreshing();
             }
         });
-        click(findText(HomeJobTest.item(HomeJobTest.homeList(main), "北京 → 武汉"), "北京 → 武汉"));
+        click(clickable(HomeJobTest.item(HomeJobTest.homeList(main), "北京 → 武汉")));
         RequirementInfoActivity ordered = next();
         pause(1500);
         clickText(ordered, "我要拉货");
