@@ -3,11 +3,13 @@ package com.dralero.chpzDriver.modules.release;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.home.HomeJobTest;
+import com.dralero.chpzDriver.modules.mine.view.card.CustomRotueActivity;
 import com.dralero.chpzDriver.modules.order.view.ApplyChangeCarActivity;
 import com.dralero.chpzDriver.modules.release.view.AddInfoActivity;
 import com.dralero.chpzDriver.modules.release.view.AddMyRouteActivity;
@@ -59,6 +61,8 @@ public class ReleaseJobTest extends AppTest {
         AddMyRouteActivity routes = next();
         RecyclerView list = routes.findViewById(R.id.recyclerView);
         HomeJobTest.waitRows(list, 1);
+        click(routes.getBinding().topBar.getBtnRight()); // "添加"
+        assertTrue(next() instanceof CustomRotueActivity);
         click(list.getChildAt(0));
         click(routes.findViewById(R.id.btn));
         assertEquals("北京市/北京市/朝阳区", ((TextView) add.findViewById(R.id.locationStart)).getText().toString());
@@ -76,5 +80,22 @@ public class ReleaseJobTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list reloads half a second later
         BidJobTest.waitText(release, "京A12345");
         BidJobTest.waitText(release, "上海市/上海市/浦东新区");
+
+        View row = ((RecyclerView) release.findViewById(R.id.swipe_target)).getChildAt(0);
+        click(HomeJobTest.described(row, "公开")); // the car closed to shippers
+        waitIsOpen(false);
+        click(((android.view.ViewGroup) row).getChildAt(0)); // the item: edit it
+        final AddInfoActivity edit = next();
+        click(edit.findViewById(R.id.btn)); // "确认修改": published again, so open again
+        waitIsOpen(true);
+    }
+
+    private static void waitIsOpen(final boolean open) {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return Boolean.valueOf(open).equals(backend.Server.backOffice("cars", "c201", "isopen"));
+            }
+        });
     }
 }
