@@ -22,6 +22,7 @@ import com.dralero.chpzDriver.modules.home.view.SystemMsgActivity;
 import com.dralero.chpzDriver.modules.mine.view.setting.WebActivity;
 import com.dralero.chpzDriver.modules.order.view.ArroundGoodsActivity;
 import com.dralero.chpzDriver.modules.requirement.BidJobTest;
+import com.dralero.chpzDriver.modules.requirement.view.RequirementInfoActivity;
 import com.dralero.chpzDriver.modules.mine.view.VisitingCardActivity;
 
 import org.junit.Test;
@@ -108,6 +109,35 @@ public class HomeJobTest extends AppTest {
         assertNotNull(findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "个人信息未完善，是否完善信息？"));
     }
 
+    @Test
+    public void myBidsFollowTheirStateAreaAndCarFilters() {
+        Activity main = login(DRIVER, PASSWORD);
+        homeList(main); // the driver has seen the four requirements, bid on none
+        click(main.findViewById(R.id.home_cabon_layout));
+        NewMineBidActivity mine = next();
+        RecyclerView list = mine.findViewById(R.id.swipe_target);
+        click(mine.findViewById(R.id.rb_contact)); // those he is in touch with
+        waitRows(list, 4);
+        click(mine.findViewById(R.id.select_car));
+        View pop = topWindow();
+        click(findText(pop, "17.5米"));
+        click(pop.findViewById(R.id.tv_confirm));
+        waitRows(list, 1);
+        BidJobTest.waitText(mine, "家具");
+        click(mine.findViewById(R.id.select_car));
+        pop = topWindow();
+        click(pop.findViewById(R.id.tv_reset));
+        click(pop.findViewById(R.id.tv_confirm));
+        waitRows(list, 4);
+        click(mine.findViewById(R.id.start_address));
+        Dialog area = ShadowDialog.getLatestDialog();
+        scroll((NumberPicker) area.findViewById(R.id.np_prov), 1); // 北京市, any city
+        click(area.findViewById(R.id.btn_submit));
+        waitRows(list, 2);
+        click(mine.findViewById(R.id.rb_list)); // those he bid on
+        waitRows(list, 0);
+    }
+
     /** Waits until the list holds this many rows. */
     public static void waitRows(final RecyclerView list, final int rows) {
         waitUntil(new Callable<Boolean>() {
@@ -191,6 +221,10 @@ public class HomeJobTest extends AppTest {
         waitRows(list, 2);
         assertEquals("北京市", ((TextView) cargo.findViewById(R.id.start_address)).getText().toString());
 
+        click(item(list, "电子产品"));
+        Activity info = next();
+        assertTrue(info instanceof RequirementInfoActivity);
+        BidJobTest.waitText(info, "电子产品");
         click(described(item(list, "电子产品"), "拨打电话"));
         callsThrough("13900000001");
     }
