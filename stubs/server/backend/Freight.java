@@ -57,8 +57,10 @@ final class Freight {
             Map<String, Object> x0 = t("enquiries").get(r.need("requirement_id")); // the app sends its enquiry's id
             Map<String, Object> q = row("requirements", x0 != null ? str(x0.get("requirement_id")) : r.s("requirement_id"));
             Map<String, Object> e = first("enquiries", x -> mine(x, r, q) && x.get("car_id") != null);
-            if (e == null) throw new Fail(-1, "请先选择车辆报价");
-            Map<String, Object> reply = bid(r, q, e, row("cars", str(e.get("car_id"))), r.d("offer_price"));
+            if (e == null) e = first("enquiries", x -> mine(x, r, q)); // only seen: he offers with his own car
+            Map<String, Object> car = e == null ? null : e.get("car_id") != null ? row("cars", str(e.get("car_id"))) : first("cars", c -> eq(c.get("user_id"), r.id()));
+            if (car == null) throw new Fail(-1, "请先选择车辆报价");
+            Map<String, Object> reply = bid(r, q, e, car, r.d("offer_price"));
             if (!eq(reply.get("code"), 0)) throw new Fail((Integer) reply.get("code"), (String) reply.get("msg"));
             return reply;
         });

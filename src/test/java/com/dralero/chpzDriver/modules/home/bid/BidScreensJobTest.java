@@ -4,15 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.home.HomeJobTest;
+import com.dralero.chpzDriver.modules.mine.view.VisitingCardActivity;
 import com.dralero.chpzDriver.modules.requirement.BidJobTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 
@@ -63,10 +68,22 @@ public class BidScreensJobTest extends AppTest {
         BidJobTest.waitText(enquiry, "成都市武侯区天府大道北段");
 
         MineBidActivity mine = show(MineBidActivity.class, new Intent());
+        RecyclerView seen = tab(mine, 0); // my requirements: seen, not bid on
+        HomeJobTest.waitRows(seen, 3);
+        click(HomeJobTest.item(seen, "天津市滨海新区港城大道6号").findViewById(R.id.button1)); // "去竞价"
+        final GoodBidActivity offer = next();
+        type(offer, R.id.edit, "5200"); // above the budget: the shipper has not answered yet
+        click(offer.findViewById(R.id.btn));
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return offer.isFinishing();
+            }
+        });
         ((ViewPager) mine.findViewById(R.id.viewpager)).setCurrentItem(1); // the tab of my bids
         BidJobTest.waitText(mine, "6000");
-        RecyclerView bids = mine.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1")
-                .getView().findViewById(R.id.swipe_target);
+        BidJobTest.waitText(mine, "5200");
+        RecyclerView bids = tab(mine, 1);
         click(HomeJobTest.item(bids, "上海市浦东新区外高桥保税区"));
         final GoodBidActivity change = next();
         assertEquals("更改报价", ((TextView) change.findViewById(R.id.btn)).getText().toString());
@@ -78,7 +95,43 @@ public class BidScreensJobTest extends AppTest {
                 return change.isFinishing(); // the new price reached the server
             }
         });
+        java.util.Map<String, Object> other = new java.util.HashMap<>();
+        other.put("requirement_id", "q4");
+        other.put("driver_id", "u202");
+        other.put("offer_price", "5500.0");
+        other.put("enquiry_state", "2");
+        backend.Server.backOffice("enquiries", other); // another driver's lower bid
         click(row.findViewById(R.id.button0));
-        BidJobTest.waitText(next(), "6500");
+        TotalBidActivity sorted = next();
+        firstRow(sorted, 1, "5500.00"); // "价格最低"
+        firstRow(sorted, 2, "6500.00"); // "价格最高"
+
+        click(filter.findViewById(R.id.filter_car));
+        Dialog types = ShadowDialog.getLatestDialog();
+        HomeJobTest.scroll((NumberPicker) types.findViewById(R.id.np_car), 1); // 平板车
+        click(types.findViewById(R.id.btn_submit));
+        HomeJobTest.waitRows(list, 1);
+        View head = ((ViewGroup) ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getChildAt(0)).getChildAt(0);
+        click(head);
+        VisitingCardActivity card = next();
+        assertEquals("u102", card.getIntent().getStringExtra("user_id"));
+    }
+
+    private static RecyclerView tab(MineBidActivity mine, int tab) {
+        return mine.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + tab)
+                .getView().findViewById(R.id.swipe_target);
+    }
+
+    /** Turns to this tab of all bids and waits for both bids, the first one at this price. */
+    private static void firstRow(TotalBidActivity total, int tab, final String price) {
+        ((ViewPager) total.findViewById(R.id.viewpager)).setCurrentItem(tab);
+        final RecyclerView rows = total.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + tab)
+                .getView().findViewById(R.id.swipe_target);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows.getChildCount() == 2 && BidJobTest.holds(rows.getChildAt(0), price);
+            }
+        });
     }
 }
