@@ -115,6 +115,10 @@ public class BidScreensJobTest extends AppTest {
         click(head);
         VisitingCardActivity card = next();
         assertEquals("u102", card.getIntent().getStringExtra("user_id"));
+        click(filter.findViewById(R.id.filter_start));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit)); // 北京市/北京市/朝阳区: no flatbed load starts there
+        HomeJobTest.waitRows(list, 0);
+        assertEquals("朝阳区", ((TextView) filter.findViewById(R.id.filter_start)).getText().toString());
     }
 
     private static RecyclerView tab(MineBidActivity mine, int tab) {
