@@ -21,6 +21,11 @@ import com.dralero.chpzDriver.modules.mine.view.UploadQualificationCertificateAc
 import com.dralero.chpzDriver.modules.mine.view.MineCarActivity;
 import com.dralero.chpzDriver.modules.mine.view.UserInfoActivity;
 
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -115,6 +120,8 @@ public class ProfileJobTest extends MineTest {
 
     @Test
     public void anUnverifiedDriverSubmitsRealNameWithBothSidesOfTheCard() throws Exception {
+        final ProfileFetches fetches = new ProfileFetches();
+        RxBus.get().register(fetches);
         MainActivity main = (MainActivity) login("13800000002", PASSWORD);
         click(main.getBinding().tabhost.getTabWidget().getChildAt(3));
         click(entry(main, 1));
@@ -133,6 +140,13 @@ public class ProfileJobTest extends MineTest {
             @Override
             public Boolean call() {
                 return ReflectionHelpers.getField(auth, "currentUser") != given;
+            }
+        });
+        // the home, mine and profile screens fetch the profile too, and each answer refills this form
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return System.currentTimeMillis() - fetches.last > 2000;
             }
         });
         View card = auth.findViewById(R.id.authturename_v4);
@@ -205,7 +219,9 @@ public class ProfileJobTest extends MineTest {
         assertEquals("张建国", ((TextView) qr.findViewById(R.id.name)).getText().toString());
         assertNotNull(((ImageView) qr.findViewById(R.id.ewm)).getDrawable());
         click((View) info.findViewById(R.id.carnum).getParent());
-        assertEquals(MineCarActivity.class, next().getClass());
+        MineCarActivity cars = next();
+        // its list posts the car count as a profile update, which would close the area screen
+        waitRows((RecyclerView) cars.findViewById(R.id.recyclerView), 1);
 
         click((View) info.findViewById(R.id.location).getParent());
         EditLocationActivity area = next();
@@ -251,5 +267,15 @@ public class ProfileJobTest extends MineTest {
             }
         });
         assertTrue(serverUser().getQualification_certificate().startsWith("/"));
+    }
+
+    /** When a screen's fetch of the profile last answered. */
+    public static class ProfileFetches {
+        volatile long last = System.currentTimeMillis();
+
+        @Subscribe(thread = EventThread.MAIN_THREAD, tags = {@Tag("GET_USER_INFO")})
+        public void fetched(User user) {
+            last = System.currentTimeMillis();
+        }
     }
 }

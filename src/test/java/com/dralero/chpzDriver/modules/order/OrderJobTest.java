@@ -265,8 +265,8 @@ public class OrderJobTest extends AppTest {
         assertTrue(large instanceof ShowBigImageActivity);
         assertNotNull(((ImageView) large.findViewById(R.id.image)).getDrawable());
         click(unloading.getBinding().topBar.getBtnRight());
-        waitToast("保存成功");
-        assertEquals(0, RecordServiceProxy.create().getLoadingVideo(unloading.getIntent().getStringExtra("record_id"), "unloading").toBlocking().first().getCode());
+        // the loading video's save showed the same toast: the server's record tells this one
+        waitUntil(() -> RecordServiceProxy.create().getLoadingVideo(unloading.getIntent().getStringExtra("record_id"), "unloading").toBlocking().first().getCode() == 0);
 
         operate(waybill);
         Dialog receipt = dialog(R.id.et_captchar);
