@@ -3,7 +3,10 @@ package com.dralero.chpzDriver;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -75,6 +78,17 @@ public abstract class AppTest {
             }
         }
         backend.Server.stop();
+    }
+
+    /** The device's GPS fix, as the app's location helpers read it. */
+    public static void locateAt(double latitude, double longitude) {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     /** Shows an activity as the host would, for a screen that nothing in the app opens. */

@@ -2,10 +2,7 @@ package com.dralero.chpzDriver.modules.home;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -119,21 +116,12 @@ public class HomeJobTest extends AppTest {
         RecyclerView list = mine.findViewById(R.id.swipe_target);
         click(mine.findViewById(R.id.rb_contact)); // those he is in touch with
         waitRows(list, 4);
-        click(mine.findViewById(R.id.select_car));
-        View pop = topWindow();
-        click(findText(pop, "17.5米"));
-        click(pop.findViewById(R.id.tv_confirm));
+        filterCars(mine, "17.5米");
         waitRows(list, 1);
         BidJobTest.waitText(mine, "家具");
-        click(mine.findViewById(R.id.select_car));
-        pop = topWindow();
-        click(pop.findViewById(R.id.tv_reset));
-        click(pop.findViewById(R.id.tv_confirm));
+        filterCars(mine, null);
         waitRows(list, 4);
-        click(mine.findViewById(R.id.start_address));
-        Dialog area = ShadowDialog.getLatestDialog();
-        scroll((NumberPicker) area.findViewById(R.id.np_prov), 1); // 北京市, any city
-        click(area.findViewById(R.id.btn_submit));
+        startInBeijing(mine);
         waitRows(list, 2);
         click(mine.findViewById(R.id.rb_list)); // those he bid on
         waitRows(list, 0);
@@ -191,34 +179,19 @@ public class HomeJobTest extends AppTest {
         CargoRecommendActivity cargo = next();
         RecyclerView list = cargo.findViewById(R.id.swipe_target);
         waitRows(list, 4);
-        click(cargo.findViewById(R.id.select_car));
-        View pop = topWindow();
-        click(findText(pop, "17.5米"));
-        click(pop.findViewById(R.id.tv_confirm));
+        filterCars(cargo, "17.5米");
         waitRows(list, 1);
         assertEquals("17.5米", ((TextView) cargo.findViewById(R.id.select_car)).getText().toString());
         BidJobTest.waitText(cargo, "家具");
-        click(cargo.findViewById(R.id.select_car));
-        pop = topWindow();
-        click(pop.findViewById(R.id.tv_reset));
-        click(pop.findViewById(R.id.tv_confirm));
+        filterCars(cargo, null);
         waitRows(list, 4);
-        click(cargo.findViewById(R.id.select_car));
-        pop = topWindow();
-        click(findText(pop, "重货"));
-        click(pop.findViewById(R.id.tv_confirm));
+        filterCars(cargo, "重货");
         waitRows(list, 1);
         BidJobTest.waitText(cargo, "钢材");
-        click(cargo.findViewById(R.id.select_car));
-        pop = topWindow();
-        click(pop.findViewById(R.id.tv_reset));
-        click(pop.findViewById(R.id.tv_confirm));
+        filterCars(cargo, null);
         waitRows(list, 4);
 
-        click(cargo.findViewById(R.id.start_address));
-        Dialog area = ShadowDialog.getLatestDialog();
-        scroll((NumberPicker) area.findViewById(R.id.np_prov), 1); // 北京市, any city
-        click(area.findViewById(R.id.btn_submit));
+        startInBeijing(cargo);
         waitRows(list, 2);
         assertEquals("北京市", ((TextView) cargo.findViewById(R.id.start_address)).getText().toString());
 
@@ -230,6 +203,22 @@ public class HomeJobTest extends AppTest {
         callsThrough("13900000001");
     }
 
+    /** Opens the screen's car filter, picks this choice (or, for null, resets it) and confirms. */
+    private static void filterCars(Activity screen, String choice) {
+        click(screen.findViewById(R.id.select_car));
+        View pop = topWindow();
+        click(choice == null ? pop.findViewById(R.id.tv_reset) : findText(pop, choice));
+        click(pop.findViewById(R.id.tv_confirm));
+    }
+
+    /** Filters the screen's list to loads from 北京市, any city. */
+    private static void startInBeijing(Activity screen) {
+        click(screen.findViewById(R.id.start_address));
+        Dialog area = ShadowDialog.getLatestDialog();
+        scroll((NumberPicker) area.findViewById(R.id.np_prov), 1);
+        click(area.findViewById(R.id.btn_submit));
+    }
+
     /** Turns a picker to this value as a finger does (the picker tells its listener). */
     public static void scroll(NumberPicker picker, int value) {
         try {
@@ -239,17 +228,6 @@ public class HomeJobTest extends AppTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The device's fix, as the app's location helper of a fresh process reads it. */
-    public static void locateAt(double latitude, double longitude) throws Exception {
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     @Test

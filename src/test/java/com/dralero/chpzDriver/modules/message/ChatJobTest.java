@@ -1,12 +1,9 @@
 package com.dralero.chpzDriver.modules.message;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.widget.ImageView;
@@ -220,20 +217,9 @@ public class ChatJobTest extends AppTest {
         shipper.closeBlocking();
     }
 
-    /** The device's fix: the GPS reports this point. */
-    static void fix(double lat, double lon) {
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-    }
-
     @Test
     public void theCurrentPlaceIsPickedSentAsALocationAndShownOnTheMap() throws Exception {
-        fix(34.757, 113.665);
+        locateAt(34.757, 113.665);
         Peer shipper = new Peer(MessageJobTest.SHIPPER);
         final ChatActivity chat = openChat();
         clickText(chat, "+");
@@ -280,7 +266,7 @@ public class ChatJobTest extends AppTest {
 
     @Test
     public void aPlaceSearchNeedsAWordAndSaysWhenNothingIsFound() throws Exception {
-        fix(34.757, 113.665);
+        locateAt(34.757, 113.665);
         ChatActivity chat = openChat();
         clickText(chat, "+");
         clickText(chat, "位置");

@@ -7,8 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.SurfaceTexture;
-import android.location.Location;
-import android.location.LocationManager;
 import android.databinding.DataBindingUtil;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -218,14 +216,7 @@ public class OrderJobTest extends AppTest {
     public void theWaybillGoesThroughEveryStepOnTheServer() throws Exception {
         MainActivity main = orderTab(loginWithOrder());
         locating();
-        clickText(main, "货运单");
-        final WayBillInfoActivity waybill = next();
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ((TextView) waybill.findViewById(R.id.no)).getText().toString().startsWith("YD");
-            }
-        });
+        final WayBillInfoActivity waybill = openWaybill(main);
         assertEquals("确认到车", ((TextView) waybill.findViewById(R.id.operBtn)).getText().toString());
         click(waybill.findViewById(R.id.operBtn));
         Dialog contract = dialog(R.id.mb_agree);
@@ -512,14 +503,7 @@ public class OrderJobTest extends AppTest {
             gather.put("bd_ypoint", "39.91");
             backend.Server.backOffice("gathers", gather);
         }
-        clickText(main, "货运单");
-        final WayBillInfoActivity waybill = next();
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ((TextView) waybill.findViewById(R.id.no)).getText().toString().startsWith("YD");
-            }
-        });
+        final WayBillInfoActivity waybill = openWaybill(main);
         click(waybill.findViewById(R.id.carMapBtn));
         final OrderLocationActivity map = next();
         // the server's points reach the map, less the one with no fix
@@ -652,6 +636,14 @@ public class OrderJobTest extends AppTest {
     }
 
     /** Hosts the location service that the main screen starts, as the system runs it (AppTest hosts no service). */
+    /** Opens the order's waybill from the order tab, once it shows the server's waybill number. */
+    private WayBillInfoActivity openWaybill(MainActivity main) {
+        clickText(main, "货运单");
+        final WayBillInfoActivity waybill = next();
+        waitUntil(() -> ((TextView) waybill.findViewById(R.id.no)).getText().toString().startsWith("YD"));
+        return waybill;
+    }
+
     private void locating() {
         final Intent[] started = new Intent[1];
         waitUntil(() -> {
@@ -662,13 +654,7 @@ public class OrderJobTest extends AppTest {
             }
             return started[0] != null;
         });
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(39.91);
-        fix.setLongitude(116.47);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        locateAt(39.91, 116.47);
         // the device plays the service's silent keep-alive sound
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         locations = Robolectric.buildService(LocationService.class, started[0]).create().startCommand(0, 1);

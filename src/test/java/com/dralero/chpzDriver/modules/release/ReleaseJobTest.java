@@ -33,7 +33,7 @@ public class ReleaseJobTest extends AppTest {
 
     @Test
     public void aCarPublishedWithItsRouteAndPlaceShowsInTheReleaseList() throws Exception {
-        HomeJobTest.locateAt(39.92, 116.46);
+        locateAt(39.92, 116.46);
         login(DRIVER, PASSWORD);
         ReleaseInfoActivity release = show(ReleaseInfoActivity.class, new Intent());
         click(release.getBinding().topBar.getBtnRight());

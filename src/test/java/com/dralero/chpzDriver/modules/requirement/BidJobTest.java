@@ -169,14 +169,7 @@ public class BidJobTest extends AppTest {
     public void theDesignatedCarWaitsForTheShippersPayment() {
         RequirementInfoActivity info = open("北京 → 武汉", "确认指定");
         clickText(info, "我要拉货"); // the binding shows this text over "已确认"
-        final RecyclerView cars = HomeJobTest.topWindow().findViewById(R.id.recyclerView);
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return cars.getChildCount() > 0;
-            }
-        });
-        click(cars.getChildAt(0).findViewById(R.id.btnShip));
+        shipWithFirstCar();
         waitToast("货主还未支付订单，订单未生成");
     }
 
@@ -251,14 +244,7 @@ public class BidJobTest extends AppTest {
         RequirementInfoActivity ordered = next();
         pause(1500);
         clickText(ordered, "我要拉货");
-        final RecyclerView cars = HomeJobTest.topWindow().findViewById(R.id.recyclerView);
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return cars.getChildCount() > 0;
-            }
-        });
-        click(cars.getChildAt(0).findViewById(R.id.btnShip));
+        shipWithFirstCar();
         assertTrue(next() instanceof WayBillInfoActivity);
     }
 
@@ -300,5 +286,12 @@ public class BidJobTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Ships with the first car of the vehicles popup, once the popup lists the driver's cars. */
+    private static void shipWithFirstCar() {
+        final RecyclerView cars = HomeJobTest.topWindow().findViewById(R.id.recyclerView);
+        waitUntil(() -> cars.getChildCount() > 0);
+        click(cars.getChildAt(0).findViewById(R.id.btnShip));
     }
 }

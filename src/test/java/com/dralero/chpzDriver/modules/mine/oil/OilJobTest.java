@@ -2,9 +2,6 @@ package com.dralero.chpzDriver.modules.mine.oil;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -20,7 +17,6 @@ import com.dralero.chpzDriver.modules.mine.view.oil.OilStationListActivity;
 import com.dralero.chpzDriver.modules.mine.view.oil.SetOilPasswordActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -30,18 +26,12 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class OilJobTest extends AppTest {
 
     /** The device reports a fix 0.85 km from the seed's station g1 (g2 is 7.14 km away), the driver logs in and opens the mine tab's oil entry. */
     protected DriverOilManagerActivity openOil(String mobile) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(39.93);
-        fix.setLongitude(116.45);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        locateAt(39.93, 116.45);
         MainActivity main = (MainActivity) login(mobile, PASSWORD);
         click(main.getBinding().tabhost.getTabWidget().getChildAt(3));
         click(main.findViewById(R.id.mine_fragment_v10));
