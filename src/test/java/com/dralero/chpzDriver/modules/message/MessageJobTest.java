@@ -16,6 +16,11 @@ import com.dralero.chpzDriver.dbflow.model.MessageTable;
 import com.dralero.chpzDriver.dbflow.model.MessageTable_Table;
 import com.dralero.chpzDriver.modules.message.chat.ChatActivity;
 
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 import org.junit.Test;
@@ -24,6 +29,7 @@ import java.net.URI;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -75,9 +81,13 @@ public class MessageJobTest extends AppTest {
         send(SHIPPER, ME, "明天装货");
         send(SHIPPER, ME, "在吗");
         send("u102", ME, "报个价");
+        Pulls pulls = new Pulls();
+        RxBus.get().register(pulls);
         Activity main = login(DRIVER, PASSWORD);
         final RecyclerView list = list(main);
-        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        // the main screen and the message list each pull the unread conversations: a pull landing after
+        // the delete would bring the conversation back, so both have to be in
+        waitUntil(() -> pulls.saved.get() >= 2 && list.getAdapter().getItemCount() == 2);
         View row = findText(row(list, 0), "王强") != null ? row(list, 0) : row(list, 1);
         ((SwipeLayout) row).open(false);
         click(findText(row, "删除"));
@@ -95,5 +105,15 @@ public class MessageJobTest extends AppTest {
         click((View) findText(row(list, 0), "李华").getParent());
         ChatActivity chat = next();
         assertEquals(SHIPPER, chat.getIntent().getStringExtra("userId"));
+    }
+
+    /** Counts the unread pulls saved to the local table. */
+    public static class Pulls {
+        final AtomicInteger saved = new AtomicInteger();
+
+        @Subscribe(thread = EventThread.MAIN_THREAD, tags = {@Tag("MESSAGE_UNREAD_COUNT")})
+        public void saved(Boolean changed) {
+            saved.incrementAndGet();
+        }
     }
 }

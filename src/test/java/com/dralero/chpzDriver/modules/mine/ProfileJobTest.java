@@ -1,5 +1,6 @@
 package com.dralero.chpzDriver.modules.mine;
 
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -134,21 +135,7 @@ public class ProfileJobTest extends MineTest {
         });
         click((View) info.findViewById(R.id.name).getParent());
         final AuthTureNameActivity auth = next();
-        // the screen asks the server for the profile and fills the form anew with it: wait before filling it in
-        final Object given = auth.getIntent().getSerializableExtra("user");
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return ReflectionHelpers.getField(auth, "currentUser") != given;
-            }
-        });
-        // the home, mine and profile screens fetch the profile too, and each answer refills this form
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return System.currentTimeMillis() - fetches.last > 2000;
-            }
-        });
+        settle(auth, fetches);
         View card = auth.findViewById(R.id.authturename_v4);
         android.view.ViewGroup root = (android.view.ViewGroup) card.getParent();
         View submit = root.getChildAt(root.getChildCount() - 1);
@@ -184,9 +171,12 @@ public class ProfileJobTest extends MineTest {
 
     @Test
     public void enterpriseCertificationSendsTheCompanyAndItsLicence() throws Exception {
+        final ProfileFetches fetches = new ProfileFetches();
+        RxBus.get().register(fetches);
         final UserInfoActivity info = openProfile();
         click((View) info.findViewById(R.id.enterprise).getParent());
         final Authentication auth = next();
+        settle(auth, fetches);
         android.view.ViewGroup root = (android.view.ViewGroup) auth.findViewById(R.id.authenticationlayout_v3).getParent();
         View submit = root.getChildAt(root.getChildCount() - 1);
         View licence = ((android.view.ViewGroup) root.getChildAt(root.getChildCount() - 2)).getChildAt(0);
@@ -267,6 +257,26 @@ public class ProfileJobTest extends MineTest {
             }
         });
         assertTrue(serverUser().getQualification_certificate().startsWith("/"));
+    }
+
+    /**
+     * A certification screen asks the server for the profile and fills the form anew with it, and the
+     * home, mine and profile screens' answers refill it too: waits until they have all landed.
+     */
+    private static void settle(final Activity screen, final ProfileFetches fetches) {
+        final Object given = screen.getIntent().getSerializableExtra("user");
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ReflectionHelpers.getField(screen, "currentUser") != given;
+            }
+        });
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return System.currentTimeMillis() - fetches.last > 2000;
+            }
+        });
     }
 
     /** When a screen's fetch of the profile last answered. */
