@@ -175,7 +175,9 @@ public abstract class AppTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-        fail("timed out waiting");
+        Toast last = ShadowToast.getLatestToast();
+        View text = last == null || last.getView() == null ? null : last.getView().findViewById(android.R.id.message);
+        fail("timed out waiting; last toast: " + (text instanceof TextView ? ((TextView) text).getText() : ShadowToast.getTextOfLatestToast()));
     }
 
     /** Waits for a toast with this text (blankj's ToastUtils shows it in a view of its own). */

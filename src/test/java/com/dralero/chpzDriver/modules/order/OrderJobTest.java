@@ -577,8 +577,11 @@ public class OrderJobTest extends AppTest {
             }
             return true;
         });
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        waitUntil(() -> findText(flow.getWindow().getDecorView(), "确认装货") == null);
+        // the flow reloads 300 ms after the app has the server's answer, which may come after the test's
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return findText(flow.getWindow().getDecorView(), "确认装货") == null;
+        });
     }
 
     /** Shows the upload screen the waybill opened, after the other screens it started. */
