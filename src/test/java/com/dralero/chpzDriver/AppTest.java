@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
@@ -213,6 +214,21 @@ public abstract class AppTest {
     /** Clicks the visible view whose text is this text. */
     protected static void clickText(Activity activity, String text) {
         click(findText(activity.getWindow().getDecorView(), text));
+    }
+
+    /** The first view, depth first from this one, that passes the test. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T first(View view, Predicate<View> test) {
+        if (test.test(view)) {
+            return (T) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     protected static View findText(View view, String text) {

@@ -58,18 +58,7 @@ public class AccountJobTest extends AppTest {
     }
 
     private static EditText find(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = find(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return first(view, v -> v instanceof EditText && hint.contentEquals(((EditText) v).getHint()));
     }
 
     /** Clicks the button beside the code field and waits for the SMS the server sends and the button's countdown. */

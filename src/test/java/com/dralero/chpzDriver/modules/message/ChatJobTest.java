@@ -11,7 +11,6 @@ import android.widget.TextView;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dralero.chpz.core.video.WechatRecoderActivity;
@@ -119,16 +118,7 @@ public class ChatJobTest extends AppTest {
     }
 
     static EditText edit(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = edit(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return first(view, v -> v instanceof EditText);
     }
 
     static View shown(ChatActivity chat, String text) {
@@ -293,16 +283,7 @@ public class ChatJobTest extends AppTest {
 
     /** The first view under this one that takes clicks. */
     static View clickable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return first(view, View::hasOnClickListeners);
     }
 
     /** The last row of the chat, as laid out. */
@@ -380,16 +361,7 @@ public class ChatJobTest extends AppTest {
     }
 
     static View startingWith(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = startingWith(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return first(view, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(text));
     }
 
     /** Clicks the system chat's notice with this text and shows the screen it opens once this text of the server's is on it. */

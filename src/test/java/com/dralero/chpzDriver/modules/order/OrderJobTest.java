@@ -11,7 +11,6 @@ import android.databinding.DataBindingUtil;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -697,16 +696,7 @@ public class OrderJobTest extends AppTest {
     }
 
     private static GridView grid(View view) {
-        if (view instanceof GridView) {
-            return (GridView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            GridView found = grid(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return first(view, v -> v instanceof GridView);
     }
 
     /** Picks a photo in the image selector the screen opened, as the host returns it. */
