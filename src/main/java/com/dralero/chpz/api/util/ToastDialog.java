@@ -39,6 +39,9 @@ public class ToastDialog extends DialogFragment {
 
     @Override
     public void show(FragmentManager manager, String tag) {
+        if (isShowing) {
+            return; // 已在显示（如校验手机号时又点了登录）
+        }
         isShowing = true;
         super.show(manager, tag);
     }

@@ -40,7 +40,8 @@ public class IntegralMallJobTest extends AppTest {
         login(mobile, PASSWORD);
         IntegralMallActivity mall = show(IntegralMallActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IntegralMallActivity.class).putExtra("point", 100));
-        waitText(mall, "车载充电器");
+        waitText(mall, "车载充电器"); // hot products
+        waitText(mall, "保温杯"); // new products, fetched apart
         return mall;
     }
 

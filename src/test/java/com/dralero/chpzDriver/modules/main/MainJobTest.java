@@ -24,6 +24,10 @@ import com.dralero.chpzDriver.modules.mine.view.PingAnSupplementActivity;
 import com.dralero.chpzDriver.modules.order.view.OrderFragment;
 import com.hwangjr.rxbus.RxBus;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,20 +61,23 @@ public class MainJobTest extends AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static void waitQuiet() {
+    /** Idles until the app has had no request under way for 1.5 s. */
+    private static void waitQuiet() throws Exception {
+        Field retrofit = ApiService.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(ApiService.getInstance())).callFactory()).dispatcher();
         long end = System.currentTimeMillis() + 1500;
         while (System.currentTimeMillis() < end) {
-            waitUntil(new Callable<Boolean>() {
-                @Override
-                public Boolean call() {
-                    return true;
-                }
-            });
+            ShadowLooper.idleMainLooper();
+            if (calls.runningCallsCount() > 0) {
+                end = System.currentTimeMillis() + 1500;
+            }
+            Thread.sleep(20);
         }
     }
 
     @Test
-    public void theFourTabsOpenTheirScreens() {
+    public void theFourTabsOpenTheirScreens() throws Exception {
         MainActivity main = (MainActivity) login(DRIVER, PASSWORD);
         FragmentTabHost tabhost = main.findViewById(R.id.tabhost);
         TabWidget tabs = tabhost.getTabWidget();
@@ -96,8 +103,12 @@ public class MainJobTest extends AppTest {
         SPUtils.getInstance().put("driver_password", "654321");
         assertTrue(startApp() instanceof MainActivity);
         waitToast("登录信息已失效，请重新登录");
+        waitQuiet(); // every silent login that fails logs out a second later, each opening a login screen
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Activity login = next();
+        while (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+            login = next(); // the last one is on top
+        }
         assertTrue(login instanceof LoginActivity);
         assertEquals("", SPUtils.getInstance().get("driver_password", "x"));
         type(login, R.id.et_login_input_mobile, DRIVER);
@@ -106,6 +117,7 @@ public class MainJobTest extends AppTest {
         assertTrue(waitNext() instanceof MainActivity);
 
         final String cookie = ApiService.getInstance().getCoockie();
+        waitQuiet(); // a load cut off by the restart would end in a failed silent login, which logs out
         backend.Server.stop();
         backend.Server.start(); // the server forgot the session
         assertTrue(startApp() instanceof MainActivity);

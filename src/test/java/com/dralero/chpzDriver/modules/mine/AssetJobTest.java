@@ -110,7 +110,11 @@ public class AssetJobTest extends MineTest {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                click(add.findViewById(R.id.bank_name_Choose));
+                try {
+                    click(add.findViewById(R.id.bank_name_Choose));
+                } catch (NullPointerException notYet) { // the chooser is made when the list comes
+                    return false;
+                }
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 return dialog != null && dialog.isShowing();
             }
@@ -144,7 +148,7 @@ public class AssetJobTest extends MineTest {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return recharge.findViewById(R.id.has_add_bank_card).getVisibility() == View.VISIBLE;
+                return recharge.findViewById(R.id.no_add_bank_card).getVisibility() == View.GONE;
             }
         });
         type(recharge, R.id.withdraw_money, "0.05");

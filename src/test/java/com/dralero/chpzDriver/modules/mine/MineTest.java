@@ -68,7 +68,7 @@ public abstract class MineTest extends AppTest {
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                 list.measure(0, 0);
                 list.layout(0, 0, 1080, 1920);
-                return list.getAdapter().getItemCount() == rows && list.getChildCount() == rows;
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == rows && list.getChildCount() == rows;
             }
         });
     }
