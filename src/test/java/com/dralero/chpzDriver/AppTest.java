@@ -24,9 +24,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.dralero.chpz.api.ApiService;
 import com.dralero.chpz.core.mannager.UserManager;
 import com.dralero.chpz.core.utils.location.LocationUtil;
 import com.dralero.chpzDriver.dialog.PrivacyPolicyDialog;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -160,6 +165,21 @@ public abstract class AppTest {
             }
         });
         return next();
+    }
+
+    /** Idles until the app has had no request under way for 1.5 s. */
+    protected static void waitQuiet() throws Exception {
+        Field retrofit = ApiService.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(ApiService.getInstance())).callFactory()).dispatcher();
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (calls.runningCallsCount() > 0) {
+                end = System.currentTimeMillis() + 1500;
+            }
+            Thread.sleep(20);
+        }
     }
 
     /** Runs the main looper until the condition holds, while the io threads talk to the server. */

@@ -226,10 +226,11 @@ public class BackgroundJobTest extends AppTest {
     }
 
     @Test
-    public void aChatMessagePushedWhileTheAppRunsLandsInMessageTableAsUnread() {
+    public void aChatMessagePushedWhileTheAppRunsLandsInMessageTableAsUnread() throws Exception {
         login(DRIVER, PASSWORD);
         host(WebSocketService.class);
         waitUntil(() -> WebSocketService.connectState == 2);
+        waitQuiet(); // the main screen's unread pull, answered after a push, would set its older count
         WebSocket shipper = new OkHttpClient().newWebSocket(new Request.Builder().url("ws://localhost:18732/websocket/u101").build(),
                 new WebSocketListener() {
                 });

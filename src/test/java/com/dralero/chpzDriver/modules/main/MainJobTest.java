@@ -24,10 +24,6 @@ import com.dralero.chpzDriver.modules.mine.view.PingAnSupplementActivity;
 import com.dralero.chpzDriver.modules.order.view.OrderFragment;
 import com.hwangjr.rxbus.RxBus;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,21 +55,6 @@ public class MainJobTest extends AppTest {
             }
         });
         return ShadowDialog.getLatestDialog();
-    }
-
-    /** Idles until the app has had no request under way for 1.5 s. */
-    private static void waitQuiet() throws Exception {
-        Field retrofit = ApiService.class.getDeclaredField("retrofit");
-        retrofit.setAccessible(true);
-        Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(ApiService.getInstance())).callFactory()).dispatcher();
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (calls.runningCallsCount() > 0) {
-                end = System.currentTimeMillis() + 1500;
-            }
-            Thread.sleep(20);
-        }
     }
 
     @Test
