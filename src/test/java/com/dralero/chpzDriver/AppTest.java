@@ -168,17 +168,25 @@ public abstract class AppTest {
     }
 
     /** Idles until the app has had no request under way for 1.5 s. */
-    protected static void waitQuiet() throws Exception {
-        Field retrofit = ApiService.class.getDeclaredField("retrofit");
-        retrofit.setAccessible(true);
-        Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(ApiService.getInstance())).callFactory()).dispatcher();
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (calls.runningCallsCount() > 0) {
-                end = System.currentTimeMillis() + 1500;
+    protected static void waitQuiet() {
+        try {
+            Field retrofit = ApiService.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(ApiService.getInstance())).callFactory()).dispatcher();
+            long limit = System.currentTimeMillis() + 60000;
+            long end = System.currentTimeMillis() + 1500;
+            while (System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                if (calls.runningCallsCount() > 0) {
+                    end = System.currentTimeMillis() + 1500;
+                }
+                if (end > limit) {
+                    fail("the app kept calling the server");
+                }
+                Thread.sleep(20);
             }
-            Thread.sleep(20);
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -226,7 +226,7 @@ public class BackgroundJobTest extends AppTest {
     }
 
     @Test
-    public void aChatMessagePushedWhileTheAppRunsLandsInMessageTableAsUnread() throws Exception {
+    public void aChatMessagePushedWhileTheAppRunsLandsInMessageTableAsUnread() {
         login(DRIVER, PASSWORD);
         host(WebSocketService.class);
         waitUntil(() -> WebSocketService.connectState == 2);

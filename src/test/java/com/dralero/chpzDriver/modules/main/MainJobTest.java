@@ -58,7 +58,7 @@ public class MainJobTest extends AppTest {
     }
 
     @Test
-    public void theFourTabsOpenTheirScreens() throws Exception {
+    public void theFourTabsOpenTheirScreens() {
         MainActivity main = (MainActivity) login(DRIVER, PASSWORD);
         FragmentTabHost tabhost = main.findViewById(R.id.tabhost);
         TabWidget tabs = tabhost.getTabWidget();

@@ -49,18 +49,8 @@ public class BidJobTest extends AppTest {
         View item = HomeJobTest.item(list, route);
         click(findText(item, option));
         RequirementInfoActivity info = next();
-        pause(1500); // the driver's cars for this requirement
+        waitQuiet(); // the driver's cars for this requirement
         return info;
-    }
-
-    static void pause(long ms) {
-        final long end = System.currentTimeMillis() + ms;
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return System.currentTimeMillis() > end;
-            }
-        });
     }
 
     /** The vehicles popup's first car, after "我要拉货". */
@@ -178,7 +168,7 @@ public class BidJobTest extends AppTest {
         RequirementInfoActivity info = open("北京 → 上海", "抢单");
         click(clickable(info.findViewById(R.id.scrollView)));
         ConsignorCardActivity card = next();
-        pause(1000); // the shipper's card
+        waitQuiet(); // the shipper's card
         final View add = card.findViewById(R.id.ivAddFriends);
         assertNotNull(findText(card.getWindow().getDecorView(), "13900000001"));
         click(add);
@@ -242,7 +232,7 @@ public class BidJobTest extends AppTest {
         });
         click(clickable(HomeJobTest.item(HomeJobTest.homeList(main), "北京 → 武汉")));
         RequirementInfoActivity ordered = next();
-        pause(1500);
+        waitQuiet();
         clickText(ordered, "我要拉货");
         shipWithFirstCar();
         assertTrue(next() instanceof WayBillInfoActivity);
