@@ -33,6 +33,7 @@ public class BidScreensJobTest extends AppTest {
         FilterBidListActivity filter = show(FilterBidListActivity.class, new Intent());
         RecyclerView list = filter.findViewById(R.id.swipe_target);
         HomeJobTest.waitRows(list, 4);
+        waitQuiet(); // and the car types for its filter
         View row = HomeJobTest.item(list, "上海市浦东新区外高桥保税区");
         click(row);
         final FilterGoodBidActivity bid = next();
@@ -107,7 +108,10 @@ public class BidScreensJobTest extends AppTest {
         firstRow(sorted, 2, "6500.00"); // "价格最高"
 
         click(filter.findViewById(R.id.filter_car));
-        Dialog types = ShadowDialog.getLatestDialog();
+        Dialog types = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) { // the list's progress dialog may have come after it
+            types = shown.isShowing() && shown.findViewById(R.id.np_car) != null ? shown : types;
+        }
         HomeJobTest.scroll((NumberPicker) types.findViewById(R.id.np_car), 1); // 平板车
         click(types.findViewById(R.id.btn_submit));
         HomeJobTest.waitRows(list, 1);
