@@ -152,7 +152,7 @@ final class Accounts {
         pub("/app_location_gather/gatherAppLocationDataDriver.json", r -> {
             if (r.me == null) return env(-1, "请重新登录");
             for (Map<String, Object> rec : find("records", x -> eq(x.get("driver_id"), r.id()) && eq(x.get("record_state"), "record_hy_state_yfh_wdh")))
-                add("gathers", m("record_id", rec.get("id"), "bd_xpoint", r.s("xpoint"), "bd_ypoint", r.s("ypoint")));
+                add("gathers", m("record_id", rec.get("id"), "bd_xpoint", r.s("ypoint"), "bd_ypoint", r.s("xpoint"))); // the upload's x is the latitude
             for (Map<String, Object> car : find("cars", c -> eq(c.get("user_id"), r.id()))) put(car, r).putAll(m("bd_xpoint", r.s("xpoint"), "bd_ypoint", r.s("ypoint")));
             return ok();
         });

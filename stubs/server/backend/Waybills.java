@@ -31,7 +31,8 @@ final class Waybills {
         on("/record/operRecord.json", r -> {
             Map<String, Object> rec = mine(r);
             int at = RECORD.indexOf(rec.get("record_state"));
-            if (r.s("latitude") != null) add("gathers", m("record_id", rec.get("id"), "bd_xpoint", r.s("longitude"), "bd_ypoint", r.s("latitude")));
+            // the app sends the fix's longitude as latitude and its latitude as longitude; a track point keeps the longitude as x
+            if (r.s("latitude") != null) add("gathers", m("record_id", rec.get("id"), "bd_xpoint", r.s("latitude"), "bd_ypoint", r.s("longitude")));
             if (!eq(rec.get("record_state"), r.s("oper_content"))) return ok();
             if (at >= 3) throw new Fail(-3, "请输入收货验证码确认收货");
             rec.put("record_state", RECORD.get(at + 1));

@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
+import com.baidu.mapapi.model.LatLng;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
@@ -275,6 +276,15 @@ public class OrderJobTest extends AppTest {
         waitUntil(() -> ((RecyclerView) receipts.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         click(receipts.getBinding().topBar.getBtnRight());
         waitToast("上传电子回单成功");
+
+        // the track map draws the fixes where the truck was
+        click(waybill.findViewById(R.id.carMapBtn));
+        OrderLocationActivity map = next();
+        waitUntil(() -> !((List<?>) field(map, "points")).isEmpty());
+        for (Object point : (List<?>) field(map, "points")) {
+            assertEquals(39.91, ((LatLng) point).latitude, 0);
+            assertEquals(116.47, ((LatLng) point).longitude, 0);
+        }
     }
 
     @Test
