@@ -14,7 +14,7 @@ import static backend.Server.*;
 /**
  * The record goes 未到车 → 已到车未发货 → 已发货未到货 → 已到货未结算 → 已结算: operRecord takes the first three steps
  * (sent again with the same state it does nothing, as the app sends it once without and once with a location), the
- * receiver's SMS code sent by affirmantSMS and checked by affirmantSMSEndRecord2 takes the last.
+ * receiver's SMS code sent by affirmantSMS and checked by affirmantSMSEndRecord2, or a receipt photo alone, takes the last.
  */
 final class Waybills {
 
@@ -46,10 +46,11 @@ final class Waybills {
             return ok();
         });
         on("/record/affirmantSMSEndRecord2.json", r -> {
-            Map<String, Object> rec = mine(r);
-            if (r.s("sms_code") == null || r.s("sms_code").isEmpty()) return env(-1, "请输入验证码");
-            if (!eq(rec.get("record_state"), RECORD.get(3))) return env(-3, "运单状态不对");
-            if (!eq(rec.get("sms_code"), r.s("sms_code"))) return env(-2, "验证码错误");
+            Map<String, Object> rec = t("records").get(str(r.s("record_id")));
+            if (rec == null || !eq(rec.get("driver_id"), r.id())) return env(-1, "货运单不存在");
+            if (str(r.s("sms_code")).isEmpty() && str(r.s("receipt_urls")).isEmpty()) return env(-2, "收货码和电子回单都为空");
+            if (!eq(rec.get("record_state"), RECORD.get(3))) return env(-4, "运单状态不对");
+            if (!str(r.s("sms_code")).isEmpty() && !eq(rec.get("sms_code"), r.s("sms_code"))) return env(-3, "收货码不正确");
             rec.put("receipts", r.s("receipt_urls"));
             rec.put("record_state", RECORD.get(4));
             step(rec);

@@ -261,11 +261,15 @@ public class OrderJobTest extends AppTest {
 
         operate(waybill);
         Dialog receipt = dialog(R.id.et_captchar);
-        // the receipt photo goes up first; the confirm sends it with the receiver's code
+        // the receipt photo goes up first; a wrong receiver's code is refused, the photo alone confirms
         click(receipt.findViewById(R.id.receipt_image));
         pickPhoto(waybill);
         waitUntil(() -> field(waybill, "receiptUrl") != null);
-        ((EditText) receipt.findViewById(R.id.et_captchar)).setText(backend.Server.smsCode("13600000001"));
+        ((EditText) receipt.findViewById(R.id.et_captchar)).setText(backend.Server.smsCode("13600000001") + "0");
+        pause();
+        click(receipt.findViewById(R.id.btnActionConfirm));
+        waitToast("收货码不正确");
+        ((EditText) receipt.findViewById(R.id.et_captchar)).setText("");
         pause();
         click(receipt.findViewById(R.id.btnActionConfirm));
         waitText(waybill, "显示回单");
