@@ -22,7 +22,7 @@ final class Freight {
             "record_hy_state_ydh_wjs", "record_hy_state_yjs");
     static final String[][] ORDER = {{"order_state_wait_transport", "待运输"}, {"order_state_wait_transport", "待运输"},
             {"order_state_in_transport", "运输中"}, {"order_state_in_transport", "运输中"}, {"order_state_received_end", "已完成"}};
-    static final String[] STEP = {"运单已生成", "司机已到车", "已开始货运", "已到达目的地", "收货人已确认收货"};
+    static final String[] STEP = {"运单已生成", "确认到车", "开始货运", "到达目的地", "结束货运"};
     /** Requirement fields the driver's views never show. */
     static final List<String> HIDDEN = Arrays.asList("budget", "designate_car_id");
 

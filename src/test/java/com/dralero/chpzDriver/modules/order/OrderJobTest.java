@@ -289,6 +289,12 @@ public class OrderJobTest extends AppTest {
             assertEquals(39.91, ((LatLng) point).latitude, 0);
             assertEquals(116.47, ((LatLng) point).longitude, 0);
         }
+        // the blockchain logistics record shows the time of each milestone
+        click(waybill.findViewById(R.id.rlBlockChain));
+        BlockchainLogisticsActivity logistics = next();
+        for (int id : new int[]{R.id.tv_qrdc, R.id.tv_kshy, R.id.tv_ddmdd, R.id.tv_jshy}) {
+            assertTrue(((TextView) logistics.findViewById(id)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        }
     }
 
     @Test
