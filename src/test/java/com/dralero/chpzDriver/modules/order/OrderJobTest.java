@@ -289,7 +289,9 @@ public class OrderJobTest extends AppTest {
             assertEquals(39.91, ((LatLng) point).latitude, 0);
             assertEquals(116.47, ((LatLng) point).longitude, 0);
         }
-        // the blockchain logistics record shows the time of each milestone
+        // the timeline shows the plan time as a date, the blockchain logistics record the time of each milestone
+        assertNotNull(first(waybill.getWindow().getDecorView(),
+                v -> v instanceof TextView && ((TextView) v).getText().toString().matches("计划时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")));
         click(waybill.findViewById(R.id.rlBlockChain));
         BlockchainLogisticsActivity logistics = next();
         for (int id : new int[]{R.id.tv_qrdc, R.id.tv_kshy, R.id.tv_ddmdd, R.id.tv_jshy}) {
