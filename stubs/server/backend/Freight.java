@@ -176,7 +176,7 @@ final class Freight {
             double score = 0;
             for (Map<String, Object> c : l) score += num(c.get("rate_to_score"));
             return ok("orderComment_list", l, "siji_comment_state", true, "order_map", m("no", o.get("no"), "goods_name", o.get("goods_name"),
-                    "from_to", o.get("route_name"), "order_state", o.get("order_state"), "orderComment_dj", score / l.size()));
+                    "from_to", o.get("route_name"), "order_state", o.get("order_state"), "order_comment_dj", score / l.size()));
         });
         on("/order_comment/sijiCommentOrder.json", r -> {
             Map<String, Object> o = myOrder(r, r.s("order_no"));

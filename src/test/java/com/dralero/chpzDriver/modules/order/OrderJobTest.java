@@ -354,6 +354,7 @@ public class OrderJobTest extends AppTest {
         clickText(detail, "评价");
         OrderEvaluationActivity evaluation = next();
         waitText(evaluation, "准时送达，货物完好");
+        assertNotNull(findText(evaluation.getWindow().getDecorView(), "4.5分"));
         // the rating's blockchain record
         click(evaluation.findViewById(R.id.rlBlockChain));
         Activity chain = next();
