@@ -22,7 +22,7 @@ final class Freight {
             "record_hy_state_ydh_wjs", "record_hy_state_yjs");
     static final String[][] ORDER = {{"order_state_wait_transport", "待运输"}, {"order_state_wait_transport", "待运输"},
             {"order_state_in_transport", "运输中"}, {"order_state_in_transport", "运输中"}, {"order_state_received_end", "已完成"}};
-    static final String[] STEP = {"运单已生成", "司机已到车", "已开始货运", "已到达目的地", "收货人已确认收货"};
+    static final String[] STEP = {"运单已生成", "确认到车", "开始货运", "到达目的地", "结束货运"};
     /** Requirement fields the driver's views never show. */
     static final List<String> HIDDEN = Arrays.asList("budget", "designate_car_id");
 
@@ -176,7 +176,7 @@ final class Freight {
             double score = 0;
             for (Map<String, Object> c : l) score += num(c.get("rate_to_score"));
             return ok("orderComment_list", l, "siji_comment_state", true, "order_map", m("no", o.get("no"), "goods_name", o.get("goods_name"),
-                    "from_to", o.get("route_name"), "order_state", o.get("order_state"), "orderComment_dj", score / l.size()));
+                    "from_to", o.get("route_name"), "order_state", o.get("order_state"), "order_comment_dj", score / l.size()));
         });
         on("/order_comment/sijiCommentOrder.json", r -> {
             Map<String, Object> o = myOrder(r, r.s("order_no"));
@@ -296,7 +296,8 @@ final class Freight {
                 "end_coad", q.get("shr_address_code"), "siji_real_name", d.get("real_name"), "start_address", q.get("fhr_hw_address"),
                 "end_address", q.get("shr_address"), "fhr_longitude", q.get("fhr_longitude"), "fhr_latitude", q.get("fhr_latitude"),
                 "shr_longitude", q.get("shr_longitude"), "shr_latitude", q.get("shr_latitude"), "project_type", str(q.get("project_type")),
-                "yj_time", q.get("yj_dh_time"), "logisticsNodeTxid", "", "logisticsTrajectoryTxid", "", "wuliu", new ArrayList<>()));
+                "yj_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(((Number) q.get("yj_dh_time")).longValue())),
+                "logisticsNodeTxid", "", "logisticsTrajectoryTxid", "", "wuliu", new ArrayList<>()));
         o.put("record_id", rec.get("id"));
         o.put("llwl_record_id", rec.get("id"));
         o.put("record_state", RECORD.get(0));

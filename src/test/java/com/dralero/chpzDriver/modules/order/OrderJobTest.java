@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
+import com.baidu.mapapi.model.LatLng;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
@@ -260,11 +261,15 @@ public class OrderJobTest extends AppTest {
 
         operate(waybill);
         Dialog receipt = dialog(R.id.et_captchar);
-        // the receipt photo goes up first; the confirm sends it with the receiver's code
+        // the receipt photo goes up first; a wrong receiver's code is refused, the photo alone confirms
         click(receipt.findViewById(R.id.receipt_image));
         pickPhoto(waybill);
         waitUntil(() -> field(waybill, "receiptUrl") != null);
-        ((EditText) receipt.findViewById(R.id.et_captchar)).setText(backend.Server.smsCode("13600000001"));
+        ((EditText) receipt.findViewById(R.id.et_captchar)).setText(backend.Server.smsCode("13600000001") + "0");
+        pause();
+        click(receipt.findViewById(R.id.btnActionConfirm));
+        waitToast("收货码不正确");
+        ((EditText) receipt.findViewById(R.id.et_captchar)).setText("");
         pause();
         click(receipt.findViewById(R.id.btnActionConfirm));
         waitText(waybill, "显示回单");
@@ -275,6 +280,23 @@ public class OrderJobTest extends AppTest {
         waitUntil(() -> ((RecyclerView) receipts.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
         click(receipts.getBinding().topBar.getBtnRight());
         waitToast("上传电子回单成功");
+
+        // the track map draws the fixes where the truck was
+        click(waybill.findViewById(R.id.carMapBtn));
+        OrderLocationActivity map = next();
+        waitUntil(() -> !((List<?>) field(map, "points")).isEmpty());
+        for (Object point : (List<?>) field(map, "points")) {
+            assertEquals(39.91, ((LatLng) point).latitude, 0);
+            assertEquals(116.47, ((LatLng) point).longitude, 0);
+        }
+        // the timeline shows the plan time as a date, the blockchain logistics record the time of each milestone
+        assertNotNull(first(waybill.getWindow().getDecorView(),
+                v -> v instanceof TextView && ((TextView) v).getText().toString().matches("计划时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")));
+        click(waybill.findViewById(R.id.rlBlockChain));
+        BlockchainLogisticsActivity logistics = next();
+        for (int id : new int[]{R.id.tv_qrdc, R.id.tv_kshy, R.id.tv_ddmdd, R.id.tv_jshy}) {
+            assertTrue(((TextView) logistics.findViewById(id)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        }
     }
 
     @Test
@@ -332,6 +354,7 @@ public class OrderJobTest extends AppTest {
         clickText(detail, "评价");
         OrderEvaluationActivity evaluation = next();
         waitText(evaluation, "准时送达，货物完好");
+        assertNotNull(findText(evaluation.getWindow().getDecorView(), "4.5分"));
         // the rating's blockchain record
         click(evaluation.findViewById(R.id.rlBlockChain));
         Activity chain = next();
