@@ -1,7 +1,11 @@
 package com.dralero.chpz.api.model;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
+
 import java.io.Serializable;
 
+/** A field left at its default (0, false, null) stays out of the JSON, so an update carries only what was set. */
+@JsonInclude(JsonInclude.Include.NON_DEFAULT)
 public class User implements Serializable {
 
     public String realName;

@@ -120,6 +120,23 @@ public class ProfileJobTest extends MineTest {
     }
 
     @Test
+    public void aNewAvatarKeepsTheRouteCountAndTheRealNameCheck() throws Exception {
+        MainActivity main = openMine();
+        TextView routes = (TextView) ((android.view.ViewGroup) entry(main, 7)).getChildAt(0);
+        waitUntil(() -> "1".contentEquals(routes.getText()));
+        click(entry(main, 1));
+        UserInfoActivity info = next();
+        // the screen's fetch of the profile lands before the new avatar
+        waitQuiet();
+        click((View) info.findViewById(R.id.userhead).getParent());
+        pickImage(info);
+        waitUntil(() -> !TextUtils.isEmpty(ReflectionHelpers.<User>getField(info, "currentUser").getOriginalImageUrl()));
+        assertEquals("1", routes.getText().toString());
+        click((View) info.findViewById(R.id.name).getParent());
+        assertTrue(((AuthTureNameActivity) next()).getBinding().getAuthmodel().isHasAuth());
+    }
+
+    @Test
     public void anUnverifiedDriverSubmitsRealNameWithBothSidesOfTheCard() throws Exception {
         final ProfileFetches fetches = new ProfileFetches();
         RxBus.get().register(fetches);
