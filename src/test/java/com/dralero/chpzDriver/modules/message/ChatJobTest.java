@@ -107,7 +107,7 @@ public class ChatJobTest extends AppTest {
     }
 
     /** Runs the chat service the app started, as the host would, until it is connected. */
-    static void connect() {
+    public static void connect() {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             if (WebSocketService.class.getName().equals(intent.getComponent().getClassName())) {

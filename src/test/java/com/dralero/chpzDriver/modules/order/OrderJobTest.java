@@ -29,6 +29,7 @@ import com.dralero.chpz.api.serviceproxy.CarServiceProxy;
 import com.dralero.chpz.api.serviceproxy.OrderCommentServiceProxy;
 import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
 import com.dralero.chpz.api.serviceproxy.RecordServiceProxy;
+import com.dralero.chpz.core.account.AccountManager;
 import com.dralero.chpz.core.video.WechatRecoderActivity;
 import com.dralero.chpz.core.widget.TopBar;
 import com.dralero.chpz.core.widget.chat.TextureVideoView;
@@ -36,7 +37,9 @@ import com.dralero.chpzDriver.AppTest;
 import com.dralero.chpzDriver.DriverApplication;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.dialog.GoodsWeightDialog;
+import com.dralero.chpzDriver.modules.bid.view.CargoRecommendActivity;
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
+import com.dralero.chpzDriver.modules.message.ChatJobTest;
 import com.dralero.chpzDriver.modules.message.chat.video.VideoPlayerActivity;
 import com.dralero.chpzDriver.modules.mine.view.CarAuthActivity;
 import com.dralero.chpzDriver.modules.mine.view.VisitingCardActivity;
@@ -554,6 +557,31 @@ public class OrderJobTest extends AppTest {
                 return trace.isFinishing();
             }
         });
+    }
+
+    @Test
+    public void aReceiptOffersTheCargoFoundNearTheDestination() {
+        MainActivity main = orderTab(loginWithOrder());
+        ChatJobTest.connect();
+        backend.Server.notice("u201", "已为您找到目的地附近的货源。", "mdd", "", "mdd_code", "420103000000", "mdd_name", "湖北省/武汉市/江汉区");
+        waitUntil(() -> AccountManager.getCurrentAccount().getReturnCarModel() != null);
+        // the back office: the truck is at the destination and the receiver has the code
+        String orderId = OrderServiceProxy.create().searchMyOrderByOrderState("", 1, 20).toBlocking().first().get(0).getId();
+        String recordId = (String) backend.Server.backOffice("orders", orderId, "record_id");
+        backend.Server.backOffice("records", recordId, "record_state", "record_hy_state_ydh_wjs");
+        backend.Server.backOffice("records", recordId, "sms_code", "123456");
+        WayBillInfoActivity waybill = openWaybill(main);
+        waitText(waybill, "确认收货");
+        operate(waybill);
+        Dialog receipt = dialog(R.id.et_captchar);
+        ((EditText) receipt.findViewById(R.id.et_captchar)).setText("123456");
+        pause();
+        click(receipt.findViewById(R.id.btnActionConfirm));
+        Dialog prompt = dialog(R.id.msg);
+        assertEquals("已为您找到目的地附近的货源。", ((TextView) prompt.findViewById(R.id.msg)).getText().toString());
+        click(prompt.findViewById(R.id.btnActionConfirm));
+        CargoRecommendActivity cargo = waitNext();
+        assertEquals("420103000000", cargo.getIntent().getStringExtra("mdd_code"));
     }
 
     @Test

@@ -1612,10 +1612,10 @@ public class WayBillInfoActivity extends BaseActivity<WaybillInfoActivityBinding
     }
 
     private void showReturnCarsDialog() {
-        // The prompt runs 1000 ms later on a new single-thread executor, which onDestroy shuts
-        // down.
+        // 1000 ms later a new single-thread executor, which onDestroy shuts down, hands the prompt
+        // to the main thread: the dialog needs its Looper.
         scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
-        scheduledExecutor.schedule(new Runnable() {
+        scheduledExecutor.schedule(() -> handler.post(new Runnable() {
             @Override
             public void run() {
                 if (AccountManager.getCurrentAccount().getReturnCarModel() != null) {
@@ -1639,7 +1639,7 @@ public class WayBillInfoActivity extends BaseActivity<WaybillInfoActivityBinding
                     dialog.show();
                 }
             }
-        }, 1000, TimeUnit.MILLISECONDS);
+        }), 1000, TimeUnit.MILLISECONDS);
     }
 
     @Override
