@@ -45,7 +45,7 @@ public class AddMyRouteActivity extends BaseActivity<ActivityAddMyRouteBinding>{
     private CommonRecyvleViewAdapter<AddRouteViewModel> adapter;
     private String user_id;
     public  static final String SELECT_ROUTE_TAG = "select_route";
-    public static final String REFRESH_ROUTE_LIST  = "REFRESH_ROUTE_LIST";
+    public static final String REFRESH_ROUTE_LIST  = "REFRESH_ROUTE_LIST_TAG";
 
     /**
      * -1 means nothing is selected. Otherwise it is an index into both routeViewModels and routes,
