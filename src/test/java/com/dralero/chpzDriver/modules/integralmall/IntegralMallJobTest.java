@@ -31,8 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The points mall, which nothing in the app opens: the mall by its intent (with the points the caller passes),
- * then its screens as a user clicks through them; the order-confirm screen by the intent the goods detail
- * screen would give it (its exchange button opens nothing).
+ * then its screens as a user clicks through them.
  */
 public class IntegralMallJobTest extends AppTest {
 
@@ -72,9 +71,10 @@ public class IntegralMallJobTest extends AppTest {
         return detail;
     }
 
+    /** The order-confirm screen, opened by the detail's 立即兑换. */
     private IntegralMallOrderConfirmActivity confirm(IntegralMallGoodsDetailActivity detail) {
-        return show(IntegralMallOrderConfirmActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                IntegralMallOrderConfirmActivity.class).putExtra("model", detail.getBinding().getVm()));
+        clickText(detail, "立即兑换");
+        return next();
     }
 
     private static String text(Activity activity, int id) {

@@ -1,5 +1,6 @@
 package com.dralero.chpzDriver.modules.integralmall.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -173,6 +174,10 @@ public class IntegralMallGoodsDetailActivity extends BaseActivity<MallActivityGo
     }
 
     public void exchange(View view) {
+        Intent intent = new Intent(this, IntegralMallOrderConfirmActivity.class);
+        intent.putExtra("model", viewModel);
+        startActivity(intent);
+        overridePendingTransition(R.anim.right_to_hold, R.anim.hold_on_left);
     }
 
     /**
