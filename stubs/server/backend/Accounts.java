@@ -291,7 +291,9 @@ final class Accounts {
         });
         on("/chat/searchMyUnreadMessageReceive.json", r -> {
             Map<Object, Map<String, Object>> bySender = new LinkedHashMap<>();
-            for (Map<String, Object> x : find("messages", x -> eq(x.get("receiver"), r.id()) && Boolean.FALSE.equals(x.get("read")))) {
+            long cleared = ((Number) r.me.getOrDefault("chat_cleared", 0L)).longValue();
+            for (Map<String, Object> x : find("messages", x -> eq(x.get("receiver"), r.id()) && Boolean.FALSE.equals(x.get("read"))
+                    && num(x.get("create_time")) > cleared)) {
                 Map<String, Object> s = t("users").get(str(x.get("sender")));
                 Map<String, Object> e = bySender.computeIfAbsent(x.get("sender"), k -> m("sender", m("id", k, "name", s == null ? "系统消息" : s.get("real_name"),
                         "user_image", s == null ? "" : s.get("original_image_url")), "unread_msg_count", 0));

@@ -15,6 +15,7 @@ import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.dbflow.model.MessageTable;
 import com.dralero.chpzDriver.dbflow.model.MessageTable_Table;
 import com.dralero.chpzDriver.modules.message.chat.ChatActivity;
+import com.dralero.chpzDriver.modules.mine.view.setting.SettingActivity;
 
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -37,7 +38,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The message tab: conversations from the server with their unread counts, mark read, delete, open a chat.
+ * The message tab: conversations from the server with their unread counts, mark read, delete, open a chat,
+ * clear the history in the settings.
  */
 public class MessageJobTest extends AppTest {
 
@@ -105,6 +107,26 @@ public class MessageJobTest extends AppTest {
         click((View) findText(row(list, 0), "李华").getParent());
         ChatActivity chat = next();
         assertEquals(SHIPPER, chat.getIntent().getStringExtra("userId"));
+    }
+
+    @Test
+    public void clearingTheChatHistoryInTheSettingsEmptiesTheList() throws Exception {
+        send(SHIPPER, ME, "明天装货");
+        Pulls pulls = new Pulls();
+        RxBus.get().register(pulls);
+        Activity main = login(DRIVER, PASSWORD);
+        final RecyclerView list = list(main);
+        waitUntil(() -> pulls.saved.get() >= 2 && list.getAdapter().getItemCount() == 1);
+        click(((TabHost) main.findViewById(R.id.tabhost)).getTabWidget().getChildAt(3));
+        click((View) findText(main.getWindow().getDecorView(), "设置").getParent());
+        SettingActivity settings = next();
+        click(settings.findViewById(R.id.setting_layout_v8));
+        waitToast("消息记录已清空");
+        assertNull(new Select().from(MessageTable.class).where(MessageTable_Table.linker.eq(ME)).querySingle());
+        // back on the message tab, its pull brings nothing back
+        RecyclerView again = list(main);
+        waitQuiet();
+        assertEquals(0, again.getAdapter().getItemCount());
     }
 
     /** Counts the unread pulls saved to the local table. */

@@ -144,6 +144,18 @@ public class MessageListFragment extends BaseFragment<MessageFragmentListBinding
         getBinding().llListEmpty.setVisibility(models.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
+    /**
+     * 清空聊天历史 (settings): the account's conversations leave the local table and the list.
+     */
+    @Subscribe(tags = {@Tag("message_clear")}, thread = EventThread.MAIN_THREAD)
+    public void clearMessages(Boolean cleared) {
+        for (MessageTable table : new Select().from(MessageTable.class)
+                .where(MessageTable_Table.linker.eq(AccountManager.getCurrentAccount().getId())).queryList()) {
+            table.delete();
+        }
+        loadMessages();
+    }
+
     private void setRead(String userId) {
         presenter.doSetUnreadMessageToRead(userId);
         MessageTable table = new Select().from(MessageTable.class).where(MessageTable_Table.userId.eq(userId)).querySingle();
