@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.account.view.WalletActivity;
 import com.dralero.chpzDriver.modules.main.view.MainActivity;
 import com.dralero.chpzDriver.modules.mine.view.AssetAddCardActivity;
-import com.dralero.chpzDriver.modules.mine.view.AssetAddCardActivity2;
 import com.dralero.chpzDriver.modules.mine.view.AssetSelectCardActivity;
 import com.dralero.chpzDriver.modules.mine.view.AssetWithdrawActivity;
 import com.dralero.chpzDriver.modules.mine.view.MineAssetsActivity;
@@ -24,6 +22,7 @@ import com.dralero.chpzDriver.modules.mine.view.PingAnSupplementActivity;
 import com.dralero.chpzDriver.modules.mine.view.RechargeInfoActivity;
 import com.dralero.chpzDriver.modules.mine.view.account.MyAccountRechargeActivity2;
 import com.dralero.chpzDriver.modules.mine.view.account.TransactionDetailActivity;
+import com.dralero.chpzDriver.modules.mine.viewmodel.AssetSelectCardViewHolder;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -89,19 +88,15 @@ public class AssetJobTest extends MineTest {
         AssetSelectCardActivity cards = next();
         click(cards.findViewById(R.id.delete));
         waitToast("请选择要删除的银行卡");
-        clickText(cards, "添加银行卡");
-        // the bank's binding page, closed when it reaches the payment callback
-        AssetAddCardActivity2 bank = next();
-        WebView page = bank.getBinding().webView;
-        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/pabank/bankcard_bind_app.html"));
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://mcashier.95516.com/mobile/authPay/callback.action?r=1");
-        assertTrue(bank.isFinishing());
     }
 
     @Test
-    public void aCardBoundOnTheAddCardScreenIsListedAndDeleted() {
-        MainActivity main = (MainActivity) login(DRIVER, PASSWORD);
-        final AssetAddCardActivity add = show(AssetAddCardActivity.class, new Intent());
+    public void aCardBoundFromMyCardsIsListedAndDeleted() {
+        MainActivity main = openMine();
+        clickText(openAssets(main), "我的银行卡");
+        final AssetSelectCardActivity cards = next();
+        clickText(cards, "添加银行卡");
+        final AssetAddCardActivity add = next();
         type(add, R.id.bank_number, CARD.substring(0, 6));
         assertEquals("中国工商银行", ((TextView) add.findViewById(R.id.bank_name)).getText().toString());
         type(add, R.id.bank_number, CARD);
@@ -142,6 +137,17 @@ public class AssetJobTest extends MineTest {
         type(add, R.id.captcha, backend.Server.smsCode(DRIVER));
         clickText(add, "确定");
         waitToast("绑定成功");
+        assertTrue(add.isFinishing());
+        shadowOf(cards).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        final RecyclerView rows = cards.findViewById(R.id.recyclerView);
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                layout(rows);
+                return rows.getChildCount() == 1;
+            }
+        });
+        assertTrue(findText(rows, AssetSelectCardViewHolder.CAR_NUMBER_PREFIX + "0001") != null);
 
         // a recharge from the card, and the transaction it leaves (screens nothing opens)
         final MyAccountRechargeActivity2 recharge = show(MyAccountRechargeActivity2.class, new Intent().putExtra("loadDataFlag", true));
@@ -177,19 +183,6 @@ public class AssetJobTest extends MineTest {
             }
         });
 
-        click(main.getBinding().tabhost.getTabWidget().getChildAt(3));
-        click(entry(main, 9));
-        MineAssetsActivity assets = next();
-        clickText(assets, "我的银行卡");
-        final AssetSelectCardActivity cards = next();
-        final RecyclerView rows = cards.findViewById(R.id.recyclerView);
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                layout(rows);
-                return rows.getChildCount() == 1;
-            }
-        });
         click(rows.getChildAt(0).findViewById(R.id.checkbox));
         click(cards.findViewById(R.id.delete));
         waitToast("删除成功");

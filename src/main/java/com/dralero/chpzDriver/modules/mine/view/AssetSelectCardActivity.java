@@ -105,7 +105,7 @@ public class AssetSelectCardActivity extends BaseActivity<AssetActivitySelectcar
     }
 
     public void addBankCard(View view) {
-        AssetAddCardActivity2.startActivity(this, 1110);
+        AssetAddCardActivity.startActivity(this, AssetAddCardActivity.SELECTCARD_ADDCARD_REQUEST_CODE);
     }
 
     public void deleteBankCard(View view) {
@@ -132,8 +132,8 @@ public class AssetSelectCardActivity extends BaseActivity<AssetActivitySelectcar
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 801: a card was added.
-        if (requestCode == 1110 && resultCode == 801) {
+        // The add-card form closes once the server has bound the card: the list is read again.
+        if (requestCode == AssetAddCardActivity.SELECTCARD_ADDCARD_REQUEST_CODE) {
             presenter.searchUserBankCards(AccountManager.getCurrentAccount().getId());
         }
     }
