@@ -181,7 +181,7 @@ final class Money {
 
     static Map<String, Object> trade(Req r, String mark, double money) {
         r.me.put("all_money", num(r.me.get("all_money")) + money);
-        Map<String, Object> x = add("trades", m("user_id", r.id(), "trade_mark", mark, "tradetime", System.currentTimeMillis(), "trademoney", money));
+        Map<String, Object> x = add("trades", m("user_id", r.id(), "trade_mark", mark, "tradetime", System.currentTimeMillis(), "trademoney", Math.abs(money)));
         x.put("no", "TX" + x.get("id"));
         return x;
     }

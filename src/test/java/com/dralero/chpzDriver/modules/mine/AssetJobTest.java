@@ -24,6 +24,7 @@ import com.dralero.chpzDriver.modules.mine.view.PingAnSupplementActivity;
 import com.dralero.chpzDriver.modules.mine.view.RechargeInfoActivity;
 import com.dralero.chpzDriver.modules.mine.view.account.MyAccountRechargeActivity2;
 import com.dralero.chpzDriver.modules.mine.view.account.TransactionDetailActivity;
+import com.dralero.chpzDriver.modules.requirement.BidJobTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -221,6 +222,8 @@ public class AssetJobTest extends MineTest {
         waitToast("提现成功");
         assertEquals("400.00", bank.getBankDetailsInfo().toBlocking().first().get("acBalance"));
         assertEquals("400.0", ((TextView) assets.findViewById(R.id.allmoney)).getText().toString());
+        // the screen puts the minus before a withdrawal's amount
+        BidJobTest.waitText(show(TransactionDetailActivity.class, new Intent()), "-¥100.0");
     }
 
     @Test
