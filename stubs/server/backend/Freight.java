@@ -244,7 +244,8 @@ final class Freight {
         Map<String, Object> shipper = t("users").get(str(q.get("fhr_id"))), driver = t("users").get(str(e.get("driver_id")));
         Map<String, Object> car = e.get("car_id") == null ? null : t("cars").get(str(e.get("car_id")));
         Map<String, Object> o = first("orders", x -> eq(x.get("enquiry_id"), e.get("id")) && active(x));
-        v.putAll(m("from_user_id", q.get("fhr_id"), "from_address", q.get("fhd"), "to_address", q.get("shd"), "to_user_name", q.get("shr_name"),
+        v.putAll(m("from_user_id", q.get("fhr_id"), "from_address", q.get("fhd"), "to_address", q.get("shd"),
+                "to_user_name", driver == null ? "" : driver.get("real_name"), "original_image_url", driver == null ? "" : driver.get("original_image_url"),
                 "fhr_original_image_url", shipper == null ? "" : shipper.get("original_image_url"), "offer_price", "0.0",
                 "user_state", driver == null ? 0 : driver.get("user_state"), "car_state", car == null ? 0 : car.get("car_state"),
                 "enquiry_num", find("enquiries", x -> eq(x.get("requirement_id"), q.get("id")) && x.get("offer_price") != null).size(),

@@ -63,6 +63,7 @@ public class BidScreensJobTest extends AppTest {
         Activity total = next();
         assertTrue(total instanceof TotalBidActivity);
         BidJobTest.waitText(total, "6000");
+        BidJobTest.waitText(total, "张建国"); // the bidder, not the consignee
         click(row.findViewById(R.id.button1));
         Activity enquiry = next();
         assertTrue(enquiry instanceof GoodBidActivity);
