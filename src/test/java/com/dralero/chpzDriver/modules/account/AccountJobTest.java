@@ -271,8 +271,8 @@ public class AccountJobTest extends AppTest {
         assertEquals(2, addCar.getIntExtra("type", 0));
         Car car = new Car(); // what AddCarActivity hands back for a car the driver filled in
         car.setCarNumber("京B54321");
-        car.setCarType(1);
-        car.setCarTypeName("厢式货车");
+        car.setCarType(13);
+        car.setCarTypeName("箱式车");
         car.setCarLength(4.2);
         car.setCar_length_name("4.2米");
         car.setMaxWeight(2.0);

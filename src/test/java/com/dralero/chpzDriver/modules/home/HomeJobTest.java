@@ -190,6 +190,10 @@ public class HomeJobTest extends AppTest {
         BidJobTest.waitText(cargo, "钢材");
         filterCars(cargo, null);
         waitRows(list, 4);
+        filterCars(cargo, "冷藏车");
+        waitRows(list, 0); // no refrigerated load: the 箱式车 ones are not listed
+        filterCars(cargo, null);
+        waitRows(list, 4);
 
         startInBeijing(cargo);
         waitRows(list, 2);

@@ -113,7 +113,7 @@ public class BidScreensJobTest extends AppTest {
         for (Dialog shown : ShadowDialog.getShownDialogs()) { // the list's progress dialog may have come after it
             types = shown.isShowing() && shown.findViewById(R.id.np_car) != null ? shown : types;
         }
-        HomeJobTest.scroll((NumberPicker) types.findViewById(R.id.np_car), 1); // 平板车
+        HomeJobTest.scroll((NumberPicker) types.findViewById(R.id.np_car), 10); // 平板车
         click(types.findViewById(R.id.btn_submit));
         HomeJobTest.waitRows(list, 1);
         View head = ((ViewGroup) ((ViewGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getChildAt(0)).getChildAt(0);
