@@ -357,15 +357,15 @@ final class Accounts {
         return x;
     }
 
-    /** A published car (the car's fields, its id) with its route (the first of routes_json: one of the driver's or a new one). */
+    /** A published car (its id; the car keeps the remark and place sent) with its route (the first of routes_json: one of the driver's or a new one, as sent). */
     static void publish(Req r, Map<String, Object> p) throws java.io.IOException {
-        Map<String, Object> car = myCar(r);
+        Map<String, Object> car = put(myCar(r), r, "remarks", "bd_xpoint", "bd_ypoint");
         p.put("car_id", car.get("id"));
         List<?> rs = r.s("routes_json") == null ? new ArrayList<>() : JSON.readValue(r.s("routes_json"), List.class);
         if (!rs.isEmpty()) {
             Map<?, ?> rt = (Map<?, ?>) rs.get(0);
             Map<String, Object> known = t("routes").get(str(rt.get("id")));
-            p.put("route_id", (known != null && eq(known.get("user_id"), r.id()) ? known : route(r, add("routes", m("user_id", r.id())), rt)).get("id"));
+            p.put("route_id", route(r, known != null && eq(known.get("user_id"), r.id()) ? known : add("routes", m("user_id", r.id())), rt).get("id"));
         }
         car.put("isopen", true);
     }

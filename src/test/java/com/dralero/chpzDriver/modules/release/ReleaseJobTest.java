@@ -1,9 +1,11 @@
 package com.dralero.chpzDriver.modules.release;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.dralero.chpzDriver.AppTest;
@@ -72,6 +74,7 @@ public class ReleaseJobTest extends AppTest {
         assertTrue(map instanceof CurrentLocationActivity);
         assertEquals(39.92, map.getIntent().getDoubleExtra("lat", 0), 1e-9);
 
+        type(add, R.id.edittext, "可拉回程货");
         click(add.findViewById(R.id.btn));
         waitToast("发布成功");
         assertTrue(add.isFinishing());
@@ -80,14 +83,23 @@ public class ReleaseJobTest extends AppTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list reloads half a second later
         BidJobTest.waitText(release, "京A12345");
         BidJobTest.waitText(release, "上海市/上海市/浦东新区");
+        BidJobTest.waitText(release, "可拉回程货");
 
         View row = ((RecyclerView) release.findViewById(R.id.swipe_target)).getChildAt(0);
         click(HomeJobTest.described(row, "公开")); // the car closed to shippers
         waitIsOpen(false);
+        locateAt(39.95, 116.41); // the car has moved
         click(((android.view.ViewGroup) row).getChildAt(0)); // the item: edit it
         final AddInfoActivity edit = next();
+        click(edit.findViewById(R.id.locationEnd)); // another end for the driver's route
+        Dialog area = ShadowDialog.getLatestDialog();
+        HomeJobTest.scroll((NumberPicker) area.findViewById(R.id.np_prov), 1);
+        click(area.findViewById(R.id.btn_submit));
+        String end = ((TextView) edit.findViewById(R.id.locationEnd)).getText().toString();
         click(edit.findViewById(R.id.btn)); // "确认修改": published again, so open again
         waitIsOpen(true);
+        assertEquals(end, backend.Server.backOffice("routes", "rt201", "end_name"));
+        assertEquals("39.95", backend.Server.backOffice("cars", "c201", "bd_xpoint"));
     }
 
     private static void waitIsOpen(final boolean open) {
