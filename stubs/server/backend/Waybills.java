@@ -1,10 +1,21 @@
 // Backend replacement, part: the waybill record of an order and its steps (see Server, Freight).
 package backend;
 
+import com.itextpdf.text.Document;
+import com.itextpdf.text.Font;
+import com.itextpdf.text.Paragraph;
+import com.itextpdf.text.pdf.BaseFont;
+import com.itextpdf.text.pdf.FontSelector;
+import com.itextpdf.text.pdf.PdfWriter;
+
+import java.io.ByteArrayOutputStream;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import static backend.Freight.ORDER;
 import static backend.Freight.RECORD;
@@ -109,6 +120,7 @@ final class Waybills {
             Map<String, Object> o = Freight.myOrder(r, r.s("order_id"));
             o.put("contract_agreed", true);
             if (r.s("image") != null) o.put("contract_image", r.s("image"));
+            o.put("pdf_url", "http://localhost:" + http.getAddress().getPort() + contract(o));
             return ok();
         });
         on("/record/searchProvincialPlatform.json", r -> env(-3, "非省平台运单"));
@@ -140,6 +152,39 @@ final class Waybills {
 
     static Map<String, Object> order(Map<String, Object> rec) {
         return row("orders", str(rec.get("order_id")));
+    }
+
+    /**
+     * The order's contract, what the waybill's contract dialog shows, as a PDF kept and served like an upload; gives its
+     * path. Its Chinese font is Android's fallback font on the class path (Robolectric's runtime brings it).
+     */
+    static String contract(Map<String, Object> o) throws Exception {
+        Map<String, Object> q = row("requirements", str(o.get("requirement_id"))), d = row("users", str(o.get("driver_id")));
+        Map<String, Object> s = row("users", str(o.get("from_user_id")));
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        String pay = str(o.get("carriage_pay_time_type"));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Document doc = new Document();
+        PdfWriter.getInstance(doc, out);
+        doc.open();
+        FontSelector font = new FontSelector(); // Latin in Helvetica, Chinese in the fallback font
+        font.addFont(new Font(Font.FontFamily.HELVETICA, 11));
+        font.addFont(new Font(BaseFont.createFont("DroidSansFallback.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED, false,
+                read(Waybills.class.getResourceAsStream("/fonts/DroidSansFallback.ttf")), null), 11));
+        for (String line : new String[]{"运输合同", "订单号：" + o.get("no"), "甲方（托运人）：" + (eq(s.get("user_type"), 501) ? s.get("enterprise_name") : s.get("real_name"))
+                + "，代表：" + s.get("real_name") + "，电话：" + s.get("mobile_phone") + "，地址：" + str(s.get("address")),
+                "乙方（承运人）：" + d.get("real_name") + "，身份证号：" + str(d.get("card_no")) + "，电话：" + d.get("mobile_phone"),
+                "货物名称：" + o.get("goods_name"), "货物规格：" + o.get("goods_total_weight") + "吨/" + o.get("goods_total_volume") + "方/" + o.get("goods_num") + "件",
+                "出发地：" + q.get("fhr_hw_address"), "目的地：" + q.get("shr_address"),
+                "运输时间：" + day.format(new Date((long) num(q.get("yj_fh_time")))) + "--" + day.format(new Date((long) num(q.get("yj_dh_time")))),
+                "运输费用：" + o.get("carriage_pay_money") + "元", "运费的支付方式：" + str(Arrays.asList("", "现付", "月结", "到付", "组合支付").get((int) num(pay))),
+                pay.equals("2") ? "每月" + o.get("pay_check_date") + "号前对上月" + o.get("pay_from_date") + "号至" + o.get("pay_end_date") + "号账目，次月" + o.get("pay_date") + "号结清"
+                        : pay.equals("4") ? "预付运费：" + o.get("pre_carriage_pay_money") + "元，尾款：" + o.get("tail_carriage_pay_money") + "元" : ""})
+            doc.add(new Paragraph(font.process(line)));
+        doc.close();
+        String path = "/upload/" + UUID.randomUUID().toString().replace("-", "") + ".pdf";
+        files.put(path, out.toByteArray());
+        return path;
     }
 
     /** Notes the record's new state on its timeline and moves its order along. */

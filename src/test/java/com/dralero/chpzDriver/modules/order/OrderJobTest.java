@@ -23,6 +23,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 import com.dralero.chpz.api.ApiResponse;
 import com.dralero.chpz.api.constant.CarConstant;
+import com.dralero.chpz.api.model.Order;
 import com.dralero.chpz.api.model.car.Car;
 import com.dralero.chpz.api.serviceproxy.CarRequirementServiceProxy;
 import com.dralero.chpz.api.serviceproxy.CarServiceProxy;
@@ -67,6 +68,8 @@ import com.dralero.chpzDriver.modules.order.view.UploadReceiptActivity;
 import com.dralero.chpzDriver.modules.order.view.UploadVideoActivity;
 import com.dralero.chpzDriver.modules.order.view.WayBillInfoActivity;
 import com.dralero.chpzDriver.service.LocationService;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -81,6 +84,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -473,13 +477,19 @@ public class OrderJobTest extends AppTest {
     }
 
     @Test
-    public void theDetailOpensTheContractPdfAndTheBlockchainRecords() {
+    public void theDetailOpensTheContractPdfAndTheBlockchainRecords() throws Exception {
         MainActivity main = orderTab(loginWithOrder());
+        String orderId = OrderServiceProxy.create().searchMyOrderByOrderState("", 1, 20).toBlocking().first().get(0).getId();
+        assertEquals(0, RecordServiceProxy.create().agreeContract(orderId).toBlocking().first().getCode()); // as the waybill's contract dialog
         click(row(findText(main.getWindow().getDecorView(), "电子产品")));
         OrderDetailActivity detail = next();
         waitText(detail, "赵敏");
         click(detail.findViewById(R.id.view_contract_rl));
-        assertTrue(next() instanceof RemotePDFActivity);
+        RemotePDFActivity pdf = next();
+        assertEquals(View.VISIBLE, pdf.findViewById(R.id.pdf_view).getVisibility()); // not "暂无电子合同"
+        String url = ((Order) pdf.getIntent().getSerializableExtra("order")).getPdfUrl();
+        String text = PdfTextExtractor.getTextFromPage(new PdfReader(new URL(url)), 1);
+        assertTrue(text, text.contains("李华") && text.contains("张建国") && text.contains("电子产品") && text.contains("3000.0元"));
         click(detail.findViewById(R.id.view_blockcontract_rl));
         Activity contract = next();
         assertTrue(contract instanceof BlockchainContractActivity);
