@@ -294,6 +294,7 @@ public class ProfileJobTest extends MineTest {
                 return System.currentTimeMillis() - fetches.last > 2000;
             }
         });
+        waitQuiet(); // a fetch queued at a slow server lands later still
     }
 
     /** When a screen's fetch of the profile last answered. */
