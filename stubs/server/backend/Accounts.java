@@ -281,9 +281,8 @@ final class Accounts {
             // each page comes newest first too (the screen turns it round)
             String other = r.need("target_user_id");
             int no = Integer.parseInt(r.need("filter")), size = Integer.parseInt(r.need("time_stamp"));
-            long cleared = ((Number) r.me.getOrDefault("chat_cleared", 0L)).longValue();
             List<Map<String, Object>> l = find("messages", x -> (eq(x.get("sender"), r.id()) && eq(x.get("receiver"), other)
-                    || eq(x.get("sender"), other) && eq(x.get("receiver"), r.id())) && num(x.get("create_time")) > cleared);
+                    || eq(x.get("sender"), other) && eq(x.get("receiver"), r.id())) && sinceClear(r, x));
             int to = Math.max(0, l.size() - (no - 1) * size);
             List<Map<String, Object>> shown = new ArrayList<>();
             for (Map<String, Object> x : l.subList(Math.max(0, to - size), to)) shown.add(shown(x));
@@ -291,15 +290,13 @@ final class Accounts {
         });
         on("/chat/searchMyUnreadMessageReceive.json", r -> {
             Map<Object, Map<String, Object>> bySender = new LinkedHashMap<>();
-            long cleared = ((Number) r.me.getOrDefault("chat_cleared", 0L)).longValue();
-            for (Map<String, Object> x : find("messages", x -> eq(x.get("receiver"), r.id()) && Boolean.FALSE.equals(x.get("read"))
-                    && num(x.get("create_time")) > cleared)) {
+            for (Map<String, Object> x : find("messages", x -> eq(x.get("receiver"), r.id()) && Boolean.FALSE.equals(x.get("read")) && sinceClear(r, x))) {
                 Map<String, Object> s = t("users").get(str(x.get("sender")));
                 Map<String, Object> e = bySender.computeIfAbsent(x.get("sender"), k -> m("sender", m("id", k, "name", s == null ? "系统消息" : s.get("real_name"),
                         "user_image", s == null ? "" : s.get("original_image_url")), "unread_msg_count", 0));
                 e.put("unread_msg_count", (Integer) e.get("unread_msg_count") + 1);
                 e.put("last_msg", m("content", x.get("content"), "content_type", x.get("content_type"), "type", x.get("type"),
-                        "send_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(((Number) x.get("create_time")).longValue()))));
+                        "send_time", time(((Number) x.get("create_time")).longValue())));
             }
             return ok("messageReceiveList", new ArrayList<>(bySender.values()));
         });
@@ -320,6 +317,11 @@ final class Accounts {
             return ok();
         });
         pub("/personal/getHomeBannerPic.json", r -> ok("list", dir("home_banners")));
+    }
+
+    /** Whether a chat message came after the caller last cleared the history. */
+    static boolean sinceClear(Req r, Map<String, Object> x) {
+        return num(x.get("create_time")) > num(r.me.get("chat_cleared"));
     }
 
     /** The user a call names, or the caller. */

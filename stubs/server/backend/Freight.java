@@ -297,7 +297,7 @@ final class Freight {
                 "end_coad", q.get("shr_address_code"), "siji_real_name", d.get("real_name"), "start_address", q.get("fhr_hw_address"),
                 "end_address", q.get("shr_address"), "fhr_longitude", q.get("fhr_longitude"), "fhr_latitude", q.get("fhr_latitude"),
                 "shr_longitude", q.get("shr_longitude"), "shr_latitude", q.get("shr_latitude"), "project_type", str(q.get("project_type")),
-                "yj_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(((Number) q.get("yj_dh_time")).longValue())),
+                "yj_time", time(((Number) q.get("yj_dh_time")).longValue()),
                 "logisticsNodeTxid", "", "logisticsTrajectoryTxid", "", "wuliu", new ArrayList<>()));
         o.put("record_id", rec.get("id"));
         o.put("llwl_record_id", rec.get("id"));

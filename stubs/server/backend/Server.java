@@ -346,7 +346,12 @@ public final class Server {
     }
 
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return time(System.currentTimeMillis());
+    }
+
+    /** An epoch-millisecond time as the app prints it. */
+    static String time(long ms) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ms));
     }
 
     static String code6() {

@@ -599,8 +599,7 @@ public class OrderJobTest extends AppTest {
         backend.Server.notice("u201", "已为您找到目的地附近的货源。", "mdd", "", "mdd_code", "420103000000", "mdd_name", "湖北省/武汉市/江汉区");
         waitUntil(() -> AccountManager.getCurrentAccount().getReturnCarModel() != null);
         // the back office: the truck is at the destination and the receiver has the code
-        String orderId = OrderServiceProxy.create().searchMyOrderByOrderState("", 1, 20).toBlocking().first().get(0).getId();
-        String recordId = (String) backend.Server.backOffice("orders", orderId, "record_id");
+        String recordId = OrderServiceProxy.create().searchMyOrderByOrderState("", 1, 20).toBlocking().first().get(0).getLlwl_record_id();
         backend.Server.backOffice("records", recordId, "record_state", "record_hy_state_ydh_wjs");
         backend.Server.backOffice("records", recordId, "sms_code", "123456");
         WayBillInfoActivity waybill = openWaybill(main);
