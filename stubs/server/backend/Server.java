@@ -354,6 +354,18 @@ public final class Server {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ms));
     }
 
+    /** The chain's stand-in: what is recorded gets as its id the SHA-256 hex of its fields. */
+    static String txid(Object... fields) {
+        try {
+            StringBuilder b = new StringBuilder();
+            for (byte x : java.security.MessageDigest.getInstance("SHA-256").digest(Arrays.deepToString(fields).getBytes(StandardCharsets.UTF_8)))
+                b.append(String.format("%02x", x));
+            return b.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static String code6() {
         return String.format("%06d", RANDOM.nextInt(1000000));
     }
