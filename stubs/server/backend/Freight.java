@@ -288,8 +288,8 @@ final class Freight {
                 "remark", q.get("remark"), "order_state", ORDER[0][0], "order_state_name", ORDER[0][1], "pay_state", "未支付",
                 "payer_pay_carriage_state", "", "carriage_pay_time_type", q.get("carriage_pay_time_type"), "carriage_pay_side_type", "1",
                 "carriage_pay_money", money, "pre_carriage_pay_money", num(q.get("pre_carriage")), "tail_carriage_pay_money", num(q.get("tail_carriage")),
-                "yj_fh_time", q.get("yj_fh_time"), "agree_tax", false, "is_designate_car", Boolean.TRUE.equals(q.get("is_designate_car")),
-                "contract_txid", "", "invoice_txid", "", "order_info_txid", "", "pdf_url", "", "fpdm", "", "fphm", "",
+                "yj_fh_time", q.get("yj_fh_time"), "agree_tax", Boolean.TRUE.equals(q.get("agree_tax")), "is_designate_car", Boolean.TRUE.equals(q.get("is_designate_car")),
+                "contract_txid", "", "invoice_txid", "", "order_info_txid", "", "pdf_url", "",
                 "pay_check_date", q.get("pay_check_date"), "pay_from_date", q.get("pay_from_date"), "pay_end_date", q.get("pay_end_date"),
                 "pay_date", q.get("pay_date"), "enterprise_name", shipper == null ? "" : shipper.get("enterprise_name")));
         Map<String, Object> rec = add("records", m("order_id", o.get("id"), "no", "YD" + no, "car_id", car.get("id"), "car_number", car.get("car_number"),

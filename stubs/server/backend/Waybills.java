@@ -25,7 +25,8 @@ import static backend.Server.*;
 /**
  * The record goes 未到车 → 已到车未发货 → 已发货未到货 → 已到货未结算 → 已结算: operRecord takes the first three steps
  * (sent again with the same state it does nothing, as the app sends it once without and once with a location), the
- * receiver's SMS code sent by affirmantSMS and checked by affirmantSMSEndRecord2, or a receipt photo alone, takes the last.
+ * receiver's SMS code sent by affirmantSMS and checked by affirmantSMSEndRecord2, or a receipt photo alone, takes the last,
+ * which issues the invoice of an order that agrees tax.
  */
 final class Waybills {
 
@@ -65,6 +66,12 @@ final class Waybills {
             rec.put("receipts", r.s("receipt_urls"));
             rec.put("record_state", RECORD.get(4));
             step(rec);
+            Map<String, Object> o = order(rec);
+            if (Boolean.TRUE.equals(o.get("agree_tax"))) { // its invoice: coded by the loading place's region and the year, numbered on
+                o.putAll(m("fpdm", "0" + str(rec.get("start_coad")).substring(0, 4) + new SimpleDateFormat("yy").format(new Date()) + "00011",
+                        "fphm", String.format("%08d", find("orders", x -> x.get("fphm") != null).size() + 1)));
+                o.put("invoice_txid", txid(o.get("fpdm"), o.get("fphm"), o.get("no"), o.get("fhr_name"), o.get("carriage_pay_money")));
+            }
             points(row("users", r.id()), 10, "完成运单");
             return ok();
         });

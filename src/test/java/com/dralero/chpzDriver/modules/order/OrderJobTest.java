@@ -377,12 +377,17 @@ public class OrderJobTest extends AppTest {
 
     @Test
     public void theDetailShowsTheInvoiceTheShipperIssued() {
+        // q1 agrees tax; its waybill goes through every step, the last with the receiver's code
         MainActivity main = orderTab(loginWithOrder());
-        String orderId = OrderServiceProxy.create().searchMyOrderByOrderState("", 1, 20).toBlocking().first().get(0).getId();
-        backend.Server.backOffice("orders", orderId, "agree_tax", true);
-        backend.Server.backOffice("orders", orderId, "fpdm", "011002000111");
-        backend.Server.backOffice("orders", orderId, "fphm", "20261216");
-        backend.Server.backOffice("orders", orderId, "invoice_txid", "0xfa11");
+        assertNotNull(findText(main.getWindow().getDecorView(), "¥3,000.00(含税)"));
+        Order order = OrderServiceProxy.create().searchMyOrderByOrderState("", 1, 20).toBlocking().first().get(0);
+        for (String step : new String[]{"record_hy_state_wdc", "record_hy_state_ydc_wfh", "record_hy_state_yfh_wdh"}) {
+            assertTrue(RecordServiceProxy.create().operRecord(order.getLlwl_record_id(), "c201", step).toBlocking().first());
+        }
+        assertEquals(0, RecordServiceProxy.create().affirmantSMS(order.getLlwl_record_id()).toBlocking().first().getCode());
+        assertEquals(0, RecordServiceProxy.create().affirmantSMSEndRecord2(order.getLlwl_record_id(), backend.Server.smsCode("13600000001"), "")
+                .toBlocking().first().getCode());
+        order = OrderServiceProxy.create().searchMyOrderDetail(order.getNo(), 0, 0).toBlocking().first();
         click(row(findText(main.getWindow().getDecorView(), "电子产品")));
         OrderDetailActivity detail = next();
         waitText(detail, "票据信息");
@@ -390,15 +395,16 @@ public class OrderJobTest extends AppTest {
         Activity receipt = next();
         assertTrue(receipt instanceof ReceiptInfoActivity);
         assertEquals("李华", ((TextView) receipt.findViewById(R.id.buy_receipt_user_tv)).getText().toString());
-        assertEquals("011002000111", ((TextView) receipt.findViewById(R.id.receipt_code_tv)).getText().toString());
-        assertEquals("20261216", ((TextView) receipt.findViewById(R.id.receipt_number_tv)).getText().toString());
+        assertTrue(order.getFpdm().matches("\\d{12}") && order.getInvoiceTxid().matches("[0-9a-f]{64}"));
+        assertEquals(order.getFpdm(), ((TextView) receipt.findViewById(R.id.receipt_code_tv)).getText().toString());
+        assertEquals(order.getFphm(), ((TextView) receipt.findViewById(R.id.receipt_number_tv)).getText().toString());
         assertEquals("3000.0", ((TextView) receipt.findViewById(R.id.receipt_money_tv)).getText().toString());
         // the invoice's blockchain record
         click(detail.findViewById(R.id.receipt_rl));
         Activity chain = next();
         assertTrue(chain instanceof BlockchainInvoiceActivity);
-        assertEquals("0xfa11", ((TextView) chain.findViewById(R.id.tv_hash)).getText().toString());
-        assertEquals("20261216", ((TextView) chain.findViewById(R.id.receipt_number_tv)).getText().toString());
+        assertEquals(order.getInvoiceTxid(), ((TextView) chain.findViewById(R.id.tv_hash)).getText().toString());
+        assertEquals(order.getFphm(), ((TextView) chain.findViewById(R.id.receipt_number_tv)).getText().toString());
         assertEquals("13900000001", ((TextView) chain.findViewById(R.id.tax_user_account_tv)).getText().toString());
     }
 
