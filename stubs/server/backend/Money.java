@@ -33,8 +33,8 @@ final class Money {
         on("/user_bankcard/addBankInfo.json", r -> {
             if (!str(r.s("bank_card")).matches("\\d{16,19}")) return env(-1, "参数错误");
             if (!eq(sms.get(r.s("mobile_phone")), r.s("messageCheckCode"))) return env(-2, "验证码错误");
-            if (card(r, r.s("bank_card"), 1) != null) return env(-3, "该卡已绑定");
-            put(newCard(r, r.s("bank_card"), 1), r, "eicon_bank_branch_id", "bank_card_branch_name");
+            if (card(r, r.s("bank_card"), 2) != null) return env(-3, "该卡已绑定");
+            put(newCard(r, r.s("bank_card"), 2), r, "eicon_bank_branch_id", "bank_card_branch_name");
             return ok();
         });
         on("/user_bankcard/deleteZZBankCardAPP.json", r -> {

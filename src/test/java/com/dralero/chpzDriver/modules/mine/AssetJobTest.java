@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -92,7 +94,7 @@ public class AssetJobTest extends MineTest {
     }
 
     @Test
-    public void aCardBoundFromMyCardsIsListedAndDeleted() {
+    public void aCardBoundFromMyCardsTakesAWithdrawalAndIsDeleted() {
         MainActivity main = openMine();
         clickText(openAssets(main), "我的银行卡");
         final AssetSelectCardActivity cards = next();
@@ -123,7 +125,6 @@ public class AssetJobTest extends MineTest {
         click(list.getChildAt(0).findViewById(R.id.bank_name_textview));
         assertEquals("中国工商银行北京朝阳支行", ((TextView) add.findViewById(R.id.bank_name_Choose)).getText().toString());
 
-        type(add, R.id.bank_kaihuhang_name, "中国工商银行北京朝阳支行");
         type(add, R.id.mobile_phone, DRIVER);
         click(add.findViewById(R.id.button4));
         waitToast("请阅读并同意相关协议");
@@ -136,6 +137,9 @@ public class AssetJobTest extends MineTest {
             }
         });
         type(add, R.id.captcha, backend.Server.smsCode(DRIVER));
+        clickText(add, "确定");
+        waitToast("数据不全，请补全数据"); // no 开户行 yet
+        type(add, R.id.bank_kaihuhang_name, "中国工商银行北京朝阳支行");
         clickText(add, "确定");
         waitToast("绑定成功");
         assertTrue(add.isFinishing());
@@ -150,6 +154,51 @@ public class AssetJobTest extends MineTest {
         });
         assertTrue(findText(rows, AssetSelectCardViewHolder.CAR_NUMBER_PREFIX + "0001") != null);
 
+        // it is the withdrawal card 提现 takes
+        MineAssetsActivity assets = openAssets(main);
+        clickText(assets, "提现");
+        AssetWithdrawActivity withdraw = next();
+        assertEquals("(0001)", ((TextView) withdraw.findViewById(R.id.bank_number)).getText().toString());
+        clickText(withdraw, "确认提现");
+        waitToast("请输入提现金额");
+        type(withdraw, R.id.withdraw_money, "500.01");
+        clickText(withdraw, "确认提现");
+        waitToast("提现金额不能大于可提现金额");
+        type(withdraw, R.id.withdraw_money, "100");
+        confirm(withdraw, "000000");
+        waitToast("未知错误：-2");
+        confirm(withdraw, PASSWORD);
+        waitToast("提现成功");
+        assertEquals("400.00", BankCardServiceProxy.create().getBankDetailsInfo().toBlocking().first().get("acBalance"));
+        assertEquals("400.0", ((TextView) assets.findViewById(R.id.allmoney)).getText().toString());
+        // the screen puts the minus before a withdrawal's amount
+        BidJobTest.waitText(show(TransactionDetailActivity.class, new Intent()), "-¥100.0");
+        // a withdraw screen with no card (one nothing opens) adds it through the form and shows it when the form closes
+        AssetWithdrawActivity empty = show(AssetWithdrawActivity.class, new Intent().putExtra("balance", "400.00"));
+        click(empty.findViewById(R.id.noAddBankCard));
+        AssetAddCardActivity form = next();
+        form.finish();
+        shadowOf(empty).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), null);
+        BidJobTest.waitText(empty, "(0001)");
+
+        click(rows.getChildAt(0).findViewById(R.id.checkbox));
+        click(cards.findViewById(R.id.delete));
+        waitToast("删除成功");
+        layout(rows);
+        assertEquals(0, rows.getChildCount());
+    }
+
+    @Test
+    public void aRechargeFromTheRechargeCardIsListedInTheTransactions() {
+        openMine();
+        // the bank's UnionPay page binds the recharge card (a page of the bank's, not served here)
+        Map<String, Object> card = new HashMap<>();
+        card.put("user_id", "u201");
+        card.put("bank_card", CARD);
+        card.put("bind_flag", 1);
+        card.put("open_id", "OP1");
+        card.put("mobile_phone", DRIVER);
+        backend.Server.backOffice("bank_cards", card);
         // a recharge from the card, and the transaction it leaves (screens nothing opens)
         final MyAccountRechargeActivity2 recharge = show(MyAccountRechargeActivity2.class, new Intent().putExtra("loadDataFlag", true));
         waitUntil(new Callable<Boolean>() {
@@ -183,40 +232,6 @@ public class AssetJobTest extends MineTest {
                 return ((ViewGroup) trades.findViewById(R.id.linearlayout)).getChildCount() == 1;
             }
         });
-
-        click(rows.getChildAt(0).findViewById(R.id.checkbox));
-        click(cards.findViewById(R.id.delete));
-        waitToast("删除成功");
-        layout(rows);
-        assertEquals(0, rows.getChildCount());
-    }
-
-    @Test
-    public void aWithdrawalChecksTheAmountAndPasswordAndTakesItOffTheWallet() {
-        MainActivity main = openMine();
-        // the bank's page binds the withdrawal card on the server (its JavaScript does not run here)
-        BankCardServiceProxy bank = BankCardServiceProxy.create();
-        assertEquals(0, bank.cardBind("张建国", CARD, 1, DRIVER, null).toBlocking().first().getCode());
-        assertEquals(0, bank.cardBindReUnionPay("张建国", CARD, 1, "102", DRIVER, backend.Server.smsCode(DRIVER)).toBlocking().first().getCode());
-
-        MineAssetsActivity assets = openAssets(main);
-        clickText(assets, "提现");
-        AssetWithdrawActivity withdraw = next();
-        assertEquals("(0001)", ((TextView) withdraw.findViewById(R.id.bank_number)).getText().toString());
-        clickText(withdraw, "确认提现");
-        waitToast("请输入提现金额");
-        type(withdraw, R.id.withdraw_money, "500.01");
-        clickText(withdraw, "确认提现");
-        waitToast("提现金额不能大于可提现金额");
-        type(withdraw, R.id.withdraw_money, "100");
-        confirm(withdraw, "000000");
-        waitToast("未知错误：-2");
-        confirm(withdraw, PASSWORD);
-        waitToast("提现成功");
-        assertEquals("400.00", bank.getBankDetailsInfo().toBlocking().first().get("acBalance"));
-        assertEquals("400.0", ((TextView) assets.findViewById(R.id.allmoney)).getText().toString());
-        // the screen puts the minus before a withdrawal's amount
-        BidJobTest.waitText(show(TransactionDetailActivity.class, new Intent()), "-¥100.0");
     }
 
     @Test

@@ -91,7 +91,7 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
     }
 
     public void addBankCard(View view) {
-        AssetAddCardActivity2.startActivity(this, 1110);
+        AssetAddCardActivity.startActivity(this, AssetAddCardActivity.WITHDRAW_HOME_ADDCARD_REQUEST_CODE);
     }
 
     public void selectBankCard(View view) {
@@ -186,7 +186,7 @@ public class AssetWithdrawActivity extends BaseActivity<AssetActivityWithdrawBin
             getBinding().bankName.setText(data.getStringExtra("bankName"));
             getBinding().bankNumber.setText(data.getStringExtra("bankNumber"));
             getBinding().cardType.setText(data.getStringExtra("cardType"));
-        } else if (requestCode == 1110 && resultCode == 801) {// 新增银行卡成功
+        } else if (requestCode == AssetAddCardActivity.WITHDRAW_HOME_ADDCARD_REQUEST_CODE) {// 添加银行卡的表单关闭
             presenter.searchWithdrawBankList(AccountManager.getCurrentAccount().getId());
         }
     }
