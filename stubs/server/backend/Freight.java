@@ -134,7 +134,9 @@ final class Freight {
             boolean open = false;
             for (Map<String, Object> x : subs) {
                 ids.add(str(x.get("id")));
-                open |= !eq(x.get("record_state"), RECORD.get(4));
+                int at = RECORD.indexOf(x.get("record_state"));
+                x.put("type", new String[] {"loading", "transport", "unloading"}[Math.min(at, 2)]);
+                open |= at < 3;
             }
             return ok("requirementLoadList", subs, "display", open, "orderIDlist", ids);
         });

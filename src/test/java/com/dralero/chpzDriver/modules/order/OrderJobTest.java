@@ -617,7 +617,7 @@ public class OrderJobTest extends AppTest {
     }
 
     @Test
-    public void theManualLoadsListOpensTheLoadFlowWhichLoads() {
+    public void theManualLoadFlowLoadsCarriesAndUnloadsEachPartUntilTheLoadIsDone() {
         final MainActivity main = (MainActivity) login(DRIVER, PASSWORD);
         click(main.getBinding().tabhost.getTabWidget().getChildAt(2));
         // the user swipes to the last page, the manual loads
@@ -625,21 +625,21 @@ public class OrderJobTest extends AppTest {
         waitText(main, "饮料");
         click(row(findText(main.getWindow().getDecorView(), "饮料")));
         final TransportFlow flow = next();
-        waitText(flow, "确认装货");
-        // loading both parts of the load moves them on at the server; the list then offers no step
-        clickText(flow, "确认装货");
-        waitUntil(() -> {
-            for (Object load : (List<?>) OrderServiceProxy.create().getSubRequirementLoadListForDriver("L1").toBlocking().first().get("requirementLoadList")) {
-                if (!"record_hy_state_ydc_wfh".equals(((Map<?, ?>) load).get("record_state"))) {
-                    return false;
-                }
-            }
-            return true;
-        });
-        // the flow reloads 300 ms after the app has the server's answer, which may come after the test's
+        // both parts are loaded at once, then each is carried and unloaded; the flow reloads 300 ms after each answer
+        for (final String step : new String[] {"确认装货", "开始运输", "确认卸货", "开始运输", "确认卸货"}) {
+            waitUntil(() -> {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                return findText(flow.getWindow().getDecorView(), step) != null;
+            });
+            // carrying shows the route's expected time in hours
+            assertTrue(!step.equals("开始运输") || findText(flow.getWindow().getDecorView(), "2.5小时") != null);
+            clickText(flow, step);
+        }
+        // the server has every part unloaded and closes the load; the reloaded flow offers no step
+        waitUntil(() -> !(Boolean) OrderServiceProxy.create().getSubRequirementLoadListForDriver("L1").toBlocking().first().get("display"));
         waitUntil(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return findText(flow.getWindow().getDecorView(), "确认装货") == null;
+            return findText(flow.getWindow().getDecorView(), "确认卸货") == null;
         });
     }
 
