@@ -183,9 +183,10 @@ final class Freight {
             if (first("comments", c -> eq(c.get("order_id"), o.get("id")) && eq(c.get("huozhu_shenfen"), "4")) != null) return env(-5, "已评价");
             if (!Arrays.asList("order_state_received_end", "order_state_finish", "order_state_already_evaluate").contains(o.get("order_state"))) return env(-4, "订单未完成，不能评价");
             double score = r.d("score"), speed = r.d("speed_score");
-            add("comments", m("order_id", o.get("id"), "huozhu_shenfen", "4", "order_comment_txid", "", "from_msg", "", "to_msg", r.s("remark"),
+            Map<String, Object> c = add("comments", m("order_id", o.get("id"), "huozhu_shenfen", "4", "from_msg", "", "to_msg", r.s("remark"),
                     "driver_comment_content", r.s("content"), "labels", r.s("labels"), "rate_from_score", 0.0, "rate_to_score", score,
                     "from_zsjh", 0, "from_hwwh", 0, "from_fwtd", 0, "from_pt", 0, "to_hwzl", score, "to_zssd", speed, "to_hwwh", score, "to_futd", score));
+            c.put("order_comment_txid", txid(c));
             o.put("order_state", "order_state_already_evaluate");
             o.put("order_state_name", "已评价");
             return ok();
@@ -302,6 +303,7 @@ final class Freight {
         o.put("record_id", rec.get("id"));
         o.put("llwl_record_id", rec.get("id"));
         o.put("record_state", RECORD.get(0));
+        o.put("order_info_txid", txid(o));
         e.put("record_id", rec.get("id"));
         Waybills.step(rec);
         sysMsg(d.get("id"), "货主已同意您的报价，订单 " + o.get("no") + " 已生成", "order", o.get("id"));

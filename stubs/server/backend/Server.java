@@ -198,9 +198,10 @@ public final class Server {
         }
     }
 
-    /** The back office keeps a record that another party's app sends, e.g. a shipper's evaluation of an order. */
+    /** The back office keeps a record that another party's app sends, e.g. a shipper's evaluation of an order, which gets its chain id unless it has one. */
     public static synchronized void backOffice(String table, Map<String, Object> record) {
-        add(table, new HashMap<>(record));
+        Map<String, Object> r = add(table, new HashMap<>(record));
+        if (table.equals("comments")) r.putIfAbsent("order_comment_txid", txid(r));
     }
 
     // ---------------------------------------------------------------- HTTP

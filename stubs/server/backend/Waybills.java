@@ -123,11 +123,12 @@ final class Waybills {
             o.put("contract_agreed", true);
             if (r.s("image") != null) o.put("contract_image", r.s("image"));
             o.put("pdf_url", "http://localhost:" + http.getAddress().getPort() + contract(o));
+            o.put("contract_txid", txid(o));
             return ok();
         });
         on("/record/searchProvincialPlatform.json", r -> env(-3, "非省平台运单"));
         on("/record/getProvinceApp.json", r -> env(-3, "非省平台运单"));
-        on("/record/searchRecordGatherMapList.json", r -> list(r, find("gathers", g -> eq(g.get("record_id"), mine(r).get("id")))));
+        on("/record/searchRecordGatherMapList.json", r -> list(r, track(mine(r))));
         pub("/record/loadingInspection.json", r -> ok("list", dir("inspection_directoryList")));
         on("/record/checkCarInformation.json", r -> {
             add("checks", put(m("user_id", r.id()), r, "no", "car_id", "order_id", "check_date", "check_json"));
@@ -189,11 +190,17 @@ final class Waybills {
         return path;
     }
 
-    /** Notes the record's new state on its timeline and moves its order along. */
+    static List<Map<String, Object>> track(Map<String, Object> rec) {
+        return find("gathers", g -> eq(g.get("record_id"), rec.get("id")));
+    }
+
+    /** Notes the record's new state on its timeline, gives the steps and the track so far their chain ids, and moves its order along. */
     @SuppressWarnings("unchecked")
     static void step(Map<String, Object> rec) {
         int at = RECORD.indexOf(rec.get("record_state"));
         ((List<Object>) rec.get("wuliu")).add(m("msg", STEP[at], "time", now(), "yj_time", str(rec.get("yj_time")), "car_number", rec.get("car_number")));
+        rec.put("logisticsNodeTxid", txid(rec.get("id"), rec.get("wuliu")));
+        rec.put("logisticsTrajectoryTxid", txid(rec.get("id"), track(rec)));
         Map<String, Object> o = order(rec);
         o.put("record_state", rec.get("record_state"));
         o.put("order_state", ORDER[at][0]);

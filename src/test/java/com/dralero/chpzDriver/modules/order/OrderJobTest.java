@@ -296,11 +296,19 @@ public class OrderJobTest extends AppTest {
             assertEquals(39.91, ((LatLng) point).latitude, 0);
             assertEquals(116.47, ((LatLng) point).longitude, 0);
         }
+        // the finished record's track and steps show the chain ids the server gave them
+        String recordId = (String) field(waybill, "recordId"), track = txid(backend.Server.backOffice("records", recordId, "logisticsTrajectoryTxid"));
+        assertNotNull(findText(map.getWindow().getDecorView(), track));
+        click(map.findViewById(R.id.rl_block_chain));
+        assertNotNull(findText(((BlockchainTrackActivity) next()).getWindow().getDecorView(), track));
+        String steps = txid(backend.Server.backOffice("records", recordId, "logisticsNodeTxid"));
+        assertNotNull(findText(waybill.getWindow().getDecorView(), steps));
         // the timeline shows the plan time as a date, the blockchain logistics record the time of each milestone
         assertNotNull(first(waybill.getWindow().getDecorView(),
                 v -> v instanceof TextView && ((TextView) v).getText().toString().matches("计划时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")));
         click(waybill.findViewById(R.id.rlBlockChain));
         BlockchainLogisticsActivity logistics = next();
+        assertNotNull(findText(logistics.getWindow().getDecorView(), steps));
         for (int id : new int[]{R.id.tv_qrdc, R.id.tv_kshy, R.id.tv_ddmdd, R.id.tv_jshy}) {
             assertTrue(((TextView) logistics.findViewById(id)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         }
@@ -351,7 +359,6 @@ public class OrderJobTest extends AppTest {
         rating.put("from_pt", 4.0);
         rating.put("rate_from_score", 4.5);
         rating.put("rate_to_score", 4.5);
-        rating.put("order_comment_txid", "0xc0de");
         backend.Server.backOffice("comments", rating);
         backend.Server.backOffice("orders", orderId, "order_state", "order_state_already_evaluate");
         backend.Server.backOffice("orders", orderId, "order_state_name", "已评价");
@@ -362,17 +369,22 @@ public class OrderJobTest extends AppTest {
         OrderEvaluationActivity evaluation = next();
         waitText(evaluation, "准时送达，货物完好");
         assertNotNull(findText(evaluation.getWindow().getDecorView(), "4.5分"));
-        // the rating's blockchain record
+        // the rating's blockchain record, with the id the server gave it
+        String shippers = commentTxid(orderId, 0);
+        assertNotNull(findText(evaluation.getWindow().getDecorView(), shippers));
         click(evaluation.findViewById(R.id.rlBlockChain));
         Activity chain = next();
         assertTrue(chain instanceof BlockchainEvaluationActivity);
-        assertNotNull(findText(chain.getWindow().getDecorView(), "0xc0de"));
+        assertNotNull(findText(chain.getWindow().getDecorView(), shippers));
         click(evaluation.findViewById(R.id.btn_submit));
         waitToast("司机评价不能为空");
         type(evaluation, R.id.etComment, "装卸配合得好");
         click(evaluation.findViewById(R.id.btn_submit));
         waitToast("评价完成");
         assertTrue(OrderCommentServiceProxy.create().selectOrderCommentByOrderIdAndUserId2(orderId).toBlocking().first().toString().contains("装卸配合得好"));
+        // opened again, the evaluation shows the last comment's id: the driver's own
+        clickText(detail, "评价");
+        waitText(next(), commentTxid(orderId, 1));
     }
 
     @Test
@@ -516,21 +528,26 @@ public class OrderJobTest extends AppTest {
         String url = ((Order) pdf.getIntent().getSerializableExtra("order")).getPdfUrl();
         String text = PdfTextExtractor.getTextFromPage(new PdfReader(new URL(url)), 1);
         assertTrue(text, text.contains("李华") && text.contains("张建国") && text.contains("电子产品") && text.contains("3000.0元"));
+        // 区块链合同 and 区块链订单 show the ids the server gave the agreed contract and the order
+        String contractTxid = txid(backend.Server.backOffice("orders", orderId, "contract_txid"));
+        String orderTxid = txid(backend.Server.backOffice("orders", orderId, "order_info_txid"));
+        assertNotNull(findText(detail.getWindow().getDecorView(), contractTxid));
+        assertNotNull(findText(detail.getWindow().getDecorView(), orderTxid));
         click(detail.findViewById(R.id.view_blockcontract_rl));
         Activity contract = next();
         assertTrue(contract instanceof BlockchainContractActivity);
         assertNotNull(findText(contract.getWindow().getDecorView(), "李华"));
+        assertNotNull(findText(contract.getWindow().getDecorView(), contractTxid));
         click(detail.findViewById(R.id.view_blockorder_rl));
-        assertTrue(next() instanceof BlockchainOrderActivity);
+        assertNotNull(findText(((BlockchainOrderActivity) next()).getWindow().getDecorView(), orderTxid));
     }
 
     @Test
     public void theWaybillOpensTheTrackMapTheHumitureCurveAndTheLogisticsRecord() throws Exception {
         MainActivity main = orderTab(loginWithOrder());
-        // a delivered record with the track the location service sent, kept on the blockchain
+        // a delivered record with the track the location service sent
         String recordId = OrderServiceProxy.create().searchMyOrderByOrderState("", 1, 20).toBlocking().first().get(0).getLlwl_record_id();
         backend.Server.backOffice("records", recordId, "record_state", "record_hy_state_yjs");
-        backend.Server.backOffice("records", recordId, "logisticsTrajectoryTxid", "0x7ac");
         for (String x : new String[]{"116.40", "0.0", "116.47"}) {
             Map<String, Object> gather = new HashMap<>();
             gather.put("record_id", recordId);
@@ -546,7 +563,6 @@ public class OrderJobTest extends AppTest {
         click(map.findViewById(R.id.rl_block_chain));
         Activity track = next();
         assertTrue(track instanceof BlockchainTrackActivity);
-        assertNotNull(findText(track.getWindow().getDecorView(), "0x7ac"));
         assertNotNull(findText(track.getWindow().getDecorView(), recordId));
         click(waybill.findViewById(R.id.humitureCurveBtn));
         assertTrue(next() instanceof HumitureActivity);
@@ -767,6 +783,18 @@ public class OrderJobTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(screen).receiveResult(selector, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(picture.getPath()))));
+    }
+
+    /** A chain id the server keeps: the SHA-256 hex its stand-in gives. */
+    private static String txid(Object id) {
+        assertTrue(String.valueOf(id), String.valueOf(id).matches("[0-9a-f]{64}"));
+        return (String) id;
+    }
+
+    /** The chain id of the order's comment at this place, as the app's API reads it. */
+    private static String commentTxid(String orderId, int at) {
+        List<?> comments = (List<?>) OrderCommentServiceProxy.create().selectOrderCommentByOrderIdAndUserId2(orderId).toBlocking().first().get("orderComment_list");
+        return txid(((Map<?, ?>) comments.get(at)).get("order_comment_txid"));
     }
 
     /** A field the screen keeps for a later step and shows nowhere. */
