@@ -172,7 +172,7 @@ final class Accounts {
             return car == null ? env(-1, "没有车辆") : ok("car", car, "user", profile(row("users", who(r)), r));
         });
         on("/car/selectCarList.json", r -> list(r, find("cars", c -> eq(c.get("user_id"), who(r)))));
-        on("/car/getConfirmCar.json", r -> list(r, find("cars", c -> eq(c.get("user_id"), who(r)) && eq(c.get("car_state"), 3))));
+        on("/car/getConfirmCar.json", r -> list(r, find("cars", c -> eq(c.get("user_id"), who(r)) && eq(c.get("car_state"), 2))));
         on("/car/getBiddingCarList2.json", r -> {
             List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> c : find("cars", c -> eq(c.get("user_id"), r.id()))) {
@@ -351,7 +351,7 @@ final class Accounts {
         c.putIfAbsent("isopen", false);
         c.put("driver_name", r.me.get("real_name"));
         boolean passed = c.get("vehicle_licence_front") != null && !str(c.get("vehicle_licence_front")).isEmpty();
-        c.put("car_state", passed ? 3 : 1);
+        c.put("car_state", passed ? 2 : 1);
         c.put("car_state_name", passed ? "已认证" : "未审核");
         return c;
     }

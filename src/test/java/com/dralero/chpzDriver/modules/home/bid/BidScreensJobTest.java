@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The bid screens nothing in the app opens: the filtered list with its bid, all bids and the enquiry, and my bids. */
@@ -50,6 +51,7 @@ public class BidScreensJobTest extends AppTest {
                 return cars.getChildCount() > 0;
             }
         });
+        assertTrue(carCertified(cars.getChildAt(0))); // the seeded c201
         click(cars.getChildAt(0).findViewById(R.id.itemLinear));
         click(bid.findViewById(R.id.btn));
         waitUntil(new Callable<Boolean>() {
@@ -105,7 +107,9 @@ public class BidScreensJobTest extends AppTest {
         backend.Server.backOffice("enquiries", other); // another driver's lower bid
         click(row.findViewById(R.id.button0));
         TotalBidActivity sorted = next();
-        firstRow(sorted, 1, "5500.00"); // "价格最低"
+        RecyclerView cheapest = firstRow(sorted, 1, "5500.00"); // "价格最低"
+        assertFalse(carCertified(cheapest.getChildAt(0))); // the other driver's bid names no car
+        assertTrue(carCertified(cheapest.getChildAt(1)));
         firstRow(sorted, 2, "6500.00"); // "价格最高"
 
         click(filter.findViewById(R.id.filter_car));
@@ -131,8 +135,12 @@ public class BidScreensJobTest extends AppTest {
                 .getView().findViewById(R.id.swipe_target);
     }
 
-    /** Turns to this tab of all bids and waits for both bids, the first one at this price. */
-    private static void firstRow(TotalBidActivity total, int tab, final String price) {
+    private static boolean carCertified(View row) {
+        return first(row, v -> v.isShown() && "车辆已认证".equals(String.valueOf(v.getContentDescription()))) != null;
+    }
+
+    /** Turns to this tab of all bids and waits for both bids, the first one at this price; its list. */
+    private static RecyclerView firstRow(TotalBidActivity total, int tab, final String price) {
         ((ViewPager) total.findViewById(R.id.viewpager)).setCurrentItem(tab);
         final RecyclerView rows = total.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + tab)
                 .getView().findViewById(R.id.swipe_target);
@@ -142,5 +150,6 @@ public class BidScreensJobTest extends AppTest {
                 return rows.getChildCount() == 2 && BidJobTest.holds(rows.getChildAt(0), price);
             }
         });
+        return rows;
     }
 }
