@@ -135,7 +135,7 @@ final class Freight {
             for (Map<String, Object> x : subs) {
                 ids.add(str(x.get("id")));
                 int at = RECORD.indexOf(x.get("record_state"));
-                x.put("type", new String[] {"loading", "transport", "unloading"}[Math.min(at, 2)]);
+                x.put("type", new String[]{"loading", "transport", "unloading"}[Math.min(at, 2)]);
                 open |= at < 3;
             }
             return ok("requirementLoadList", subs, "display", open, "orderIDlist", ids);
