@@ -171,7 +171,15 @@ final class Accounts {
             Map<String, Object> car = first("cars", c -> eq(c.get("user_id"), who(r)));
             return car == null ? env(-1, "没有车辆") : ok("car", car, "user", profile(row("users", who(r)), r));
         });
-        on("/car/selectCarList.json", r -> list(r, find("cars", c -> eq(c.get("user_id"), who(r)))));
+        on("/car/selectCarList.json", r -> {
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> c : find("cars", c -> eq(c.get("user_id"), who(r)))) {
+                Map<String, Object> v = new LinkedHashMap<>(c);
+                v.put("user_state", row("users", who(r)).get("user_state"));
+                l.add(v);
+            }
+            return list(r, l);
+        });
         on("/car/getConfirmCar.json", r -> list(r, find("cars", c -> eq(c.get("user_id"), who(r)) && eq(c.get("car_state"), 2))));
         on("/car/getBiddingCarList2.json", r -> {
             List<Map<String, Object>> l = new ArrayList<>();

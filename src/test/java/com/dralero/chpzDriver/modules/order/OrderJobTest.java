@@ -32,6 +32,7 @@ import com.dralero.chpz.api.serviceproxy.OrderCommentServiceProxy;
 import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
 import com.dralero.chpz.api.serviceproxy.RecordServiceProxy;
 import com.dralero.chpz.core.account.AccountManager;
+import com.dralero.chpz.core.utils.CalendarUtils;
 import com.dralero.chpz.core.video.WechatRecoderActivity;
 import com.dralero.chpz.core.widget.TopBar;
 import com.dralero.chpz.core.widget.chat.TextureVideoView;
@@ -411,6 +412,7 @@ public class OrderJobTest extends AppTest {
         assertEquals(order.getFpdm(), ((TextView) receipt.findViewById(R.id.receipt_code_tv)).getText().toString());
         assertEquals(order.getFphm(), ((TextView) receipt.findViewById(R.id.receipt_number_tv)).getText().toString());
         assertEquals("3000.0", ((TextView) receipt.findViewById(R.id.receipt_money_tv)).getText().toString());
+        assertEquals(CalendarUtils.timeToDate(Long.parseLong(order.getCreate_time())), ((TextView) receipt.findViewById(R.id.time_tv)).getText().toString());
         // the invoice's blockchain record
         click(detail.findViewById(R.id.receipt_rl));
         Activity chain = next();

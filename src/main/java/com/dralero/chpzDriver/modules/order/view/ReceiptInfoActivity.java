@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dralero.chpz.core.utils.CalendarUtils;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.base.BaseActivity;
 import com.dralero.chpzDriver.databinding.ActivityReceiptInfoBinding;
@@ -52,7 +53,7 @@ public class ReceiptInfoActivity extends BaseActivity<ActivityReceiptInfoBinding
         getBinding().receiptCodeTv.setText(receiptCode);
         getBinding().receiptNumberTv.setText(receiptNumber);
         getBinding().receiptMoneyTv.setText(recepiptMoney);
-        getBinding().timeTv.setText(receiptTime);
+        getBinding().timeTv.setText(receiptTime != null ? CalendarUtils.timeToDate(Long.valueOf(receiptTime)) : "");
     }
 
     @Override

@@ -51,7 +51,8 @@ public class BidScreensJobTest extends AppTest {
                 return cars.getChildCount() > 0;
             }
         });
-        assertTrue(carCertified(cars.getChildAt(0))); // the seeded c201
+        assertTrue(shows(cars.getChildAt(0), "车辆已认证")); // the seeded c201
+        assertTrue(shows(cars.getChildAt(0), "已认证")); // of its checked driver
         click(cars.getChildAt(0).findViewById(R.id.itemLinear));
         click(bid.findViewById(R.id.btn));
         waitUntil(new Callable<Boolean>() {
@@ -108,8 +109,8 @@ public class BidScreensJobTest extends AppTest {
         click(row.findViewById(R.id.button0));
         TotalBidActivity sorted = next();
         RecyclerView cheapest = firstRow(sorted, 1, "5500.00"); // "价格最低"
-        assertFalse(carCertified(cheapest.getChildAt(0))); // the other driver's bid names no car
-        assertTrue(carCertified(cheapest.getChildAt(1)));
+        assertFalse(shows(cheapest.getChildAt(0), "车辆已认证")); // the other driver's bid names no car
+        assertTrue(shows(cheapest.getChildAt(1), "车辆已认证"));
         firstRow(sorted, 2, "6500.00"); // "价格最高"
 
         click(filter.findViewById(R.id.filter_car));
@@ -135,8 +136,8 @@ public class BidScreensJobTest extends AppTest {
                 .getView().findViewById(R.id.swipe_target);
     }
 
-    private static boolean carCertified(View row) {
-        return first(row, v -> v.isShown() && "车辆已认证".equals(String.valueOf(v.getContentDescription()))) != null;
+    private static boolean shows(View row, String icon) {
+        return first(row, v -> v.isShown() && icon.equals(String.valueOf(v.getContentDescription()))) != null;
     }
 
     /** Turns to this tab of all bids and waits for both bids, the first one at this price; its list. */
