@@ -1,5 +1,6 @@
 package com.dralero.chpz.api.util;
 
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -52,6 +53,12 @@ public class ToastDialog extends DialogFragment {
             isShowing = false;
             super.dismissAllowingStateLoss();
         }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        isShowing = false;
+        super.onCancel(dialog);
     }
 
     public boolean getIsShowing() {
