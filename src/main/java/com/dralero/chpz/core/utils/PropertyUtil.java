@@ -86,7 +86,7 @@ public class PropertyUtil {
         String str = time.toString().trim();
         Date date = null;
         if (time instanceof Number || str.matches("\\d+")) {
-            date = new Date(Long.parseLong(str));
+            date = new Date(time instanceof Number ? ((Number) time).longValue() : Long.parseLong(str));
         } else {
             for (String from : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
                 try {
