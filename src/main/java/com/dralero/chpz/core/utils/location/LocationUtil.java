@@ -29,7 +29,7 @@ public class LocationUtil {
      * locationClient is still null when the constructor runs, so a client is always built here.
      */
     private LocationUtil(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         if (locationClient == null) {
             initLocationClient();
         }
