@@ -66,7 +66,7 @@ public class WebSocketManager extends WebSocketListener {
         return "ws://" + host + ":" + PORT + "/websocket/" + userId;
     }
 
-    public void connect(String userId) {
+    public synchronized void connect(String userId) {
         WebSocketService.connectState = 1;
         OkHttpClient client = new OkHttpClient.Builder().pingInterval(30, TimeUnit.SECONDS).build();
         webSocket = client.newWebSocket(new Request.Builder().url(socketUrl(userId)).build(), this);
@@ -116,7 +116,7 @@ public class WebSocketManager extends WebSocketListener {
     }
 
     @Override
-    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+    public synchronized void onFailure(WebSocket webSocket, Throwable t, Response response) {
         if (webSocket == this.webSocket) {
             WebSocketService.connectState = 0;
         }
