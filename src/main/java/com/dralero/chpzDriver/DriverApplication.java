@@ -113,10 +113,14 @@ public class DriverApplication extends BaseApplication {
 
     private void initLogan() {
         // Work files go under the internal files dir in "driver", log files under the external
-        // files dir in "logan_driver".
+        // files dir (the internal one when external storage is unavailable) in "logan_driver".
+        File logDir = this.getApplicationContext().getExternalFilesDir(null);
+        if (logDir == null) {
+            logDir = this.getApplicationContext().getFilesDir();
+        }
         LoganConfig config = new LoganConfig.Builder()
                 .setCachePath(this.getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "driver")
-                .setPath(this.getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + File.separator + FILE_NAME)
+                .setPath(logDir.getAbsolutePath() + File.separator + FILE_NAME)
                 .setMaxFile(30L)
                 .setEncryptKey16("0123456789012345".getBytes())
                 .setEncryptIV16("0123456789012345".getBytes())
