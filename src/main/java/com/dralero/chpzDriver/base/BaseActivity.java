@@ -236,11 +236,12 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppActivit
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Destroying any activity resets the counter to 0, whatever the resume and stop counts
-        // were.
+        // Destroying an activity keeps the counter from the resume and stop counts, only lifting a
+        // negative value back to 0.
         SharedPreferences mSharedPreferences = getSharedPreferences("isBackground", Context.MODE_PRIVATE);
+        int number = Integer.valueOf(mSharedPreferences.getString("isBackgroundNumber", "0"));
         SharedPreferences.Editor mEditor = mSharedPreferences.edit();
-        mEditor.putString("isBackgroundNumber", String.valueOf(0));
+        mEditor.putString("isBackgroundNumber", String.valueOf(Math.max(number, 0)));
         mEditor.commit();
         if ((mFlag & FLAG_EVENT_BUS) == FLAG_EVENT_BUS) {
             RxBus.get().unregister(this);
