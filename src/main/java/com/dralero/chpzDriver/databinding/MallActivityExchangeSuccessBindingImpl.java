@@ -370,14 +370,19 @@ public class MallActivityExchangeSuccessBindingImpl extends MallActivityExchange
                     }
 
 
-                    // read Integer.parseInt(vm.goodsIntegral)
-                    vmGoodsIntegralInt0 = java.lang.Integer.parseInt(vmGoodsIntegral);
-                    // read Integer.parseInt(vm.goodsNum)
-                    vmGoodsNumInt0 = java.lang.Integer.parseInt(vmGoodsNum);
+                    try {
+                        // read Integer.parseInt(vm.goodsIntegral)
+                        vmGoodsIntegralInt0 = java.lang.Integer.parseInt(vmGoodsIntegral);
+                        // read Integer.parseInt(vm.goodsNum)
+                        vmGoodsNumInt0 = java.lang.Integer.parseInt(vmGoodsNum);
 
 
-                    // read String.valueOf((Integer.parseInt(vm.goodsIntegral)) * (Integer.parseInt(vm.goodsNum)))
-                    vmGoodsIntegralGoodsNumInt0Int0 = java.lang.String.valueOf(vmGoodsIntegralInt0 * vmGoodsNumInt0);
+                        // read String.valueOf((Integer.parseInt(vm.goodsIntegral)) * (Integer.parseInt(vm.goodsNum)))
+                        vmGoodsIntegralGoodsNumInt0Int0 = java.lang.String.valueOf(vmGoodsIntegralInt0 * vmGoodsNumInt0);
+                    } catch (java.lang.NumberFormatException e) {
+                        // Missing or non-numeric values leave the total text empty.
+                        vmGoodsIntegralGoodsNumInt0Int0 = null;
+                    }
             }
         }
         // Mask 0x1002 is "everything" plus the activity. The button listener depends only on the
