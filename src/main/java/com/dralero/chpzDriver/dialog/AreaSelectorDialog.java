@@ -103,19 +103,19 @@ public class AreaSelectorDialog extends DialogFragment implements NumberPicker.O
             // displayed-values array shorter than the current range. For example, switching from
             // 20 cities to 5 would otherwise throw.
             mCityPicker.setMaxValue(0);
-            mCityPicker.setDisplayedValues(getAreaDisplayNames(mCitys));
-            mCityPicker.setMaxValue(mCitys.size() - 1);
+            mCityPicker.setDisplayedValues(mCitys.isEmpty() ? null : getAreaDisplayNames(mCitys));
+            mCityPicker.setMaxValue(Math.max(0, mCitys.size() - 1));
             // This refills the county picker from the first city of the newly chosen province.
             onValueChange(mCityPicker, 0, 0);
 
         } else if (picker == mCityPicker) {
-            Area parent = mCitys.get(newVal);
-            mCountrys = SQLite.select().from(Area.class).where(
+            Area parent = mCitys.isEmpty() ? null : mCitys.get(newVal);
+            mCountrys = parent == null ? new ArrayList<Area>() : SQLite.select().from(Area.class).where(
                     Area_Table.parentId.eq(parent.id))
                     .queryList();
             mCountryPicker.setMaxValue(0);
-            mCountryPicker.setDisplayedValues(getAreaDisplayNames(mCountrys));
-            mCountryPicker.setMaxValue(mCountrys.size() - 1);
+            mCountryPicker.setDisplayedValues(mCountrys.isEmpty() ? null : getAreaDisplayNames(mCountrys));
+            mCountryPicker.setMaxValue(Math.max(0, mCountrys.size() - 1));
         }
     }
 
@@ -173,8 +173,11 @@ public class AreaSelectorDialog extends DialogFragment implements NumberPicker.O
 
     @Override
     public void onClick(View v) {
-        // Picker values index straight into the lists. This holds because each maximum is set to
-        // size-1 and the minimum stays 0.
+        // Picker values index straight into the lists. This holds for non-empty lists because each
+        // maximum is set to size-1 and the minimum stays 0.
+        if (mCitys.isEmpty() || mCountrys.isEmpty()) {
+            return;
+        }
         Area province = mProvinces.get(mProvPicker.getValue());
         Area city = mCitys.get(mCityPicker.getValue());
         Area country = mCountrys.get(mCountryPicker.getValue());
