@@ -120,7 +120,7 @@ public class BiddingPriceDialog{
             // cursor goes to the end.
             if(!TextUtils.isEmpty(fromPrice)){
                 editPrice.setText(fromPrice.substring(1));
-                editPrice.setSelection(fromPrice.substring(1).length());
+                editPrice.setSelection(editPrice.getText().length());
             }
             editPrice.setEnabled(true);
         }
