@@ -105,7 +105,7 @@ public class BiddingPriceDialog2 extends BaseDialog{
             // With no fromPrice the field stays blank and shows the hint.
             if(!TextUtils.isEmpty(fromPrice)){
                 editPrice.setText(fromPrice.substring(1));
-                editPrice.setSelection(fromPrice.substring(1).length());
+                editPrice.setSelection(editPrice.getText().length());
             }
             editPrice.setEnabled(true);
             ivEdit.setVisibility(View.GONE);
