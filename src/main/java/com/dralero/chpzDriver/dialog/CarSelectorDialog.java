@@ -74,8 +74,11 @@ public class CarSelectorDialog extends DialogFragment implements NumberPicker.On
     public void initViews() {
         // getCarTypes() refills carTypes, so it has to run before setMaxValue reads the size. For
         // example, 3 names give a range of 0..2.
-        mCarPicker.setDisplayedValues(getCarTypes());
-        mCarPicker.setMaxValue(carTypes.size() - 1);
+        String[] types = getCarTypes();
+        if (types.length > 0) {
+            mCarPicker.setDisplayedValues(types);
+            mCarPicker.setMaxValue(carTypes.size() - 1);
+        }
         mCarPicker.setWrapSelectorWheel(false);
     }
 
@@ -154,7 +157,7 @@ public class CarSelectorDialog extends DialogFragment implements NumberPicker.On
 
     @Override
     public void onClick(View v) {
-        if (mListener != null) {
+        if (mListener != null && !carTypes.isEmpty()) {
             // The picker minimum stays 0, so its value is directly the index into carTypes.
             mListener.onCarSelection(mCarPicker.getValue(), carTypes.get(mCarPicker.getValue()));
         }
