@@ -1,5 +1,6 @@
 package com.dralero.chpzDriver.dialog;
 
+import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -97,9 +98,9 @@ public class UniversalCustomDialog extends AppCompatDialogFragment {
         //点击dialog外部不消失
         getDialog().setCanceledOnTouchOutside(false);
 
-        getView().setOnKeyListener(new View.OnKeyListener() {
+        getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
                 // Consumes the back key-down only when isCanBackCancel is false. Returning false
                 // leaves back handling to the dialog.
                 return (keyEvent.getAction() == KeyEvent.ACTION_DOWN) && (i == KeyEvent.KEYCODE_BACK) && (!isCanBackCancel);
