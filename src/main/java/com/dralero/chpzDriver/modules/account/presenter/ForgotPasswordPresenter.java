@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -149,6 +150,11 @@ public class ForgotPasswordPresenter {
                     public void call(Throwable throwable) {
                         isDataProcessing = false;
                         viewModel.setMessage(throwable.getMessage());
+                    }
+                }, new Action0() {
+                    @Override
+                    public void call() {
+                        isDataProcessing = false;
                     }
                 });
     }
