@@ -175,7 +175,7 @@ public class PerfectProfilePresenter {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        ToastUtils.showShort(throwable.toString());
                     }
                 });
     }
