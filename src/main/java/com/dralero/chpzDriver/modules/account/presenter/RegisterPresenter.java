@@ -81,6 +81,7 @@ public class RegisterPresenter {
 			return;
 		}
 		if (isDataProcessing) return;
+		isDataProcessing = true;
 		viewModel.setCountdown(-1);
 		SmsServiceProxy.create().sendSms(mobile)
 				.flatMap(new Func1<Boolean, Observable<Long>>() {
@@ -181,6 +182,7 @@ public class RegisterPresenter {
 				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable throwable) {
+						ToastUtils.showShort(throwable.getMessage());
 					}
 				});
 	}
