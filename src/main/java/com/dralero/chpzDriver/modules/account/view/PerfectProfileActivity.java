@@ -252,6 +252,8 @@ public class PerfectProfileActivity extends BaseActivity<AccountActivityPerfectP
                         &&TextUtils.isEmpty(AccountManager.getCurrentAccount().getQualification_certificate())
                         &&AccountManager.getCurrentAccount().getUser_state()==2) {
                     ToastUtils.showLong("请上传从业资格证");
+                } else if (getBinding().cartype.getSelectedItem() == null) {
+                    ToastUtils.showLong("请选择车辆类型");
                 } else {
                     routes.clear();
                     for (AddRouteItemViewModel routeItem : routeItemViewModels) {
@@ -457,6 +459,7 @@ public class PerfectProfileActivity extends BaseActivity<AccountActivityPerfectP
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        ToastUtils.showShort("图片上传失败，请重试");
                     }
                 });
     }
