@@ -93,6 +93,11 @@ public class CargoRecommendPresenter {
                             TransportTypeManager.getInstance().setTransportType(transportTypes);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.d("yyt", "error:" + throwable.getMessage());
+                    }
                 });
     }
 
