@@ -248,7 +248,7 @@ public class CargoRecommendActivity extends BaseActivity<ActivityCargoRecommendB
             // 货物件数
             model.setCargoCount(dataList.getGoods_num());
             // 装车信息
-            if (PropertyUtil.isNullOrNan(dataList.getCar_length_name())) {
+            if (PropertyUtil.isNullOrNan(dataList.getCar_type_name())) {
                 model.setCarInfo(PropertyUtil.convertCargoSpecs(dataList.getGoods_total_weight(),
                         dataList.getGoods_total_volume(), dataList.getGoods_num(), " "));
             } else {
@@ -331,7 +331,7 @@ public class CargoRecommendActivity extends BaseActivity<ActivityCargoRecommendB
         swipeToLoadLayout.post(new Runnable() {
             @Override
             public void run() {
-                swipeToLoadLayout.setRefreshing(true);
+                swipeToLoadLayout.setLoadingMore(true);
                 page++;
                 loadRequirement();
             }
@@ -477,6 +477,8 @@ public class CargoRecommendActivity extends BaseActivity<ActivityCargoRecommendB
                     // The index counts from the start of the group's children, which matches
                     // cargoTypeCodes because initParams builds the children in array order.
                     viewModel.setGoodsType(cargoTypeCodes[index]);
+                } else {
+                    viewModel.setGoodsType("");
                 }
                 if (selectCarKeys.contains("运输类型")) {
                     int index = indexHashMap.get("运输类型");
@@ -484,11 +486,15 @@ public class CargoRecommendActivity extends BaseActivity<ActivityCargoRecommendB
                     // The raw position in transportTypes is sent. Example: "冷藏车" sends 1, and
                     // "不限车型" sends 0.
                     viewModel.setCarType(index);
+                } else {
+                    viewModel.setCarType(-1);
                 }
                 if (selectCarKeys.contains("车长")) {
                     int index = indexHashMap.get("车长");
                     Log.d("yyt", "车长:" + valueHashMap.get("车长") + "-" + index);
                     viewModel.setCarLength(carLengthCodes[index]);
+                } else {
+                    viewModel.setCarLength("");
                 }
 
 
