@@ -146,13 +146,14 @@ public class NewMineBidActivity extends BaseActivity<ActivityNewMineBidBinding> 
                 finish();
                 break;
             case 1:
-                // The page is not reset here, so the request uses whatever page the list had
-                // reached.
+                // The page is reset here, so the new state replaces the current list.
                 enquiryState = "2";
+                page = 1;
                 loadEnquiry();
                 break;
             case 2:
                 enquiryState = "1";
+                page = 1;
                 loadEnquiry();
                 break;
             case 3:
@@ -489,16 +490,22 @@ public class NewMineBidActivity extends BaseActivity<ActivityNewMineBidBinding> 
             // The index is the option's position inside its group, which lines up with the
             // matching code array.
             viewModel.setGoodsType(cargoTypeCodes[index]);
+        } else {
+            viewModel.setGoodsType("");
         }
         if (selectCarKeys.contains("运输类型")) {
             Integer index = indexHashMap.get("运输类型");
             Log.d("yyt", "运输类型:" + valueHashMap.get("运输类型") + "-" + index);
             viewModel.setCarType(index);
+        } else {
+            viewModel.setCarType(-1);
         }
         if (selectCarKeys.contains("车长")) {
             Integer index = indexHashMap.get("车长");
             Log.d("yyt", "车长:" + valueHashMap.get("车长") + "-" + index);
             viewModel.setCarLength(carLengthCodes[index]);
+        } else {
+            viewModel.setCarLength("");
         }
         // Values are joined with commas and no trailing comma, e.g. "普货,冷藏车,4.2米".
         for (int i = 0; i < selectCarValues.size(); i++) {
@@ -508,9 +515,8 @@ public class NewMineBidActivity extends BaseActivity<ActivityNewMineBidBinding> 
                 operatorType.append(selectCarValues.get(i) + ",");
             }
         }
-        // Only an entirely empty selection clears all three filters; a group left unselected while
-        // another is chosen keeps whatever value the view model already held from an earlier
-        // confirm.
+        // A group left unselected clears its own filter above; an entirely empty selection also
+        // resets the button text.
         if (!TextUtils.isEmpty(operatorType.toString())) {
             selectCar.setText(operatorType.toString());
         } else {
