@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
@@ -62,6 +63,9 @@ public class ContactsPresenter {
                             @Override
                             public void call(Throwable e) {
                                 ToastUtils.showShort(e.toString());
+                                if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
+                                    swipeToLoadLayout.setRefreshing(false);
+                                }
                                 Log.d("yyt","ContactFragment-searchMyContacts-error:"+e.getMessage());
                             }
                         }
@@ -111,6 +115,12 @@ public class ContactsPresenter {
         if(isProcessing)return;
         isProcessing = true;
         ChatServiceProxy.create().appChat().compose(fragment.<ApiResponse>bindUntilEvent(FragmentEvent.STOP))
+                .doOnUnsubscribe(new Action0() {
+                    @Override
+                    public void call() {
+                        isProcessing = false;
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
