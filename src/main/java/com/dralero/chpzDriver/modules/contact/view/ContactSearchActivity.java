@@ -104,12 +104,14 @@ public class ContactSearchActivity extends BaseActivity<ContactActivitySearchBin
           if (!CollectionUtil.isEmpty(users)) {
             showContactsData(users);
           } else {
+            mViewModel.setHasContact(false);
             ToastUtils.showShort("该联系人不存在");
           }
         }
       }, new Action1<Throwable>() {
         @Override
         public void call(Throwable throwable) {
+          mViewModel.setHasContact(false);
           ToastUtils.showShort(throwable.getMessage());
         }
       });
