@@ -732,6 +732,8 @@ public class DriverHomeViewModel extends BaseObservable implements Parcelable {
         tail_carriage=in.readDouble();
         locDistance = in.readString();
         project_type = in.readString();
+        fhrAddressDetail = in.readString();
+        shrAddressDetail = in.readString();
         // driverId and carrierId are declared near the end of the class but still belong to the
         // parcel layout. They are the last two values on both sides.
         driverId = in.readString();
@@ -800,6 +802,8 @@ public class DriverHomeViewModel extends BaseObservable implements Parcelable {
         dest.writeDouble(tail_carriage);
         dest.writeString(locDistance);
         dest.writeString(project_type);
+        dest.writeString(fhrAddressDetail);
+        dest.writeString(shrAddressDetail);
         dest.writeString(driverId);
         dest.writeString(carrierId);
     }
