@@ -216,14 +216,14 @@ public class FilterBidListActivity extends BaseActivity<FilterBidListActivityBin
      */
     @Subscribe(tags = {@Tag(GET_LIST)}, thread = EventThread.MAIN_THREAD)
     public void getRequirementList(ArrayList<CarRequirementList> list) {
-        // A null or empty result shows the error image in place of the list. Either way the rows
-        // are rebuilt from it.
-        if (list != null && list.size() > 0) {
+        // A null or empty result shows the error image in place of the list, unless earlier rows
+        // are still shown on a later page. Either way the rows are rebuilt from it.
+        if ((list != null && list.size() > 0) || (page > 1 && !lists.isEmpty())) {
             ivError.setVisibility(View.GONE);
         } else {
             ivError.setVisibility(View.VISIBLE);
         }
-        dataLists = list;
+        dataLists = list != null ? list : new ArrayList<CarRequirementList>();
         refreshView();
     }
 
@@ -315,11 +315,12 @@ public class FilterBidListActivity extends BaseActivity<FilterBidListActivityBin
                     @Tag("FILTER_BID_SUCCESS")
             }, thread = EventThread.MAIN_THREAD)
     public void bidSuccess(Boolean isSuccess) {
-        // The reload waits 500 ms and uses the current page value. It is not reset to 1.
+        // The reload waits 500 ms and starts again from page 1.
         swipeToLoadLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
                 swipeToLoadLayout.setRefreshing(true);
+                page = 1;
                 loadRequirement();
             }
         },500);
