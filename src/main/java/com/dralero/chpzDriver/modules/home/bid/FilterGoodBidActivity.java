@@ -197,8 +197,15 @@ public class FilterGoodBidActivity extends BaseActivity<FilterGoodBidBinding> {
             ToastUtils.showShort("请输入价格");
             return;
         }
-        // A price that parses to zero (e.g. "0.00") is refused before any car check.
-        if (Double.parseDouble(edit) == 0) {
+        // A price that parses to zero (e.g. "0.00") or does not parse at all is refused before
+        // any car check.
+        double parsed;
+        try {
+            parsed = Double.parseDouble(edit);
+        } catch (NumberFormatException e) {
+            parsed = 0;
+        }
+        if (parsed == 0) {
             ToastUtils.showShort("请输入有效价格");
             return;
         }
