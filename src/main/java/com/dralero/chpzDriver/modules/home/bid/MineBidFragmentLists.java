@@ -231,10 +231,15 @@ public class MineBidFragmentLists extends BaseFragment<MinebidfragmentlistsBindi
                     @Tag("BID_SUCCESS")
             }, thread = EventThread.MAIN_THREAD)
     public void bidSuccess(Boolean aBoolean) {
-        // The list is reloaded half a second after a bid, using whichever page counter is current.
+        // The list is reloaded from page 1 half a second after a bid.
         getBinding().swipeTarget.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (mOrderState == 0) {
+                    pageRequire = 1;
+                } else {
+                    pageBid = 1;
+                }
                 onDelayLoad();
             }
         }, 500);
