@@ -156,7 +156,11 @@ public class MyBiddedListActivity extends BaseActivity<MyBiddedListActivityBindi
                     @Tag(GET_BIDDED_LIST_ERROR)
             }, thread = EventThread.MAIN_THREAD)
     public void handlerError(Boolean aBoolean) {
-        // On error, only the progress dialog is closed. The list keeps what it already shows.
+        // On error, the progress dialog is closed and a page advanced by load-more is stepped back.
+        // The list keeps what it already shows.
+        if (page > 1) {
+            page--;
+        }
         onFinished();
     }
 
