@@ -120,6 +120,7 @@ public class HomePresenter {
 
 
         CarRequirementServiceProxy.create().searchCarRequirementAroundNumber(lat, lng, distance, initListType)
+                .compose(this.fragment.<ApiResponse>bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
