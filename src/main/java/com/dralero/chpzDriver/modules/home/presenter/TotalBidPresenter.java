@@ -66,10 +66,16 @@ public class TotalBidPresenter {
                         }
                     }
                 }, new Action1<Throwable>() {
-                    // A failure only shows a toast; no error event is posted.
+                    // A failure shows a toast and stops running indicators; no error event is posted.
                     @Override
                     public void call(Throwable throwable) {
                         ToastUtils.showShort(throwable.getMessage());
+                        if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
+                            swipeToLoadLayout.setRefreshing(false);
+                        }
+                        if (swipeToLoadLayout != null && swipeToLoadLayout.isLoadingMore()) {
+                            swipeToLoadLayout.setLoadingMore(false);
+                        }
                     }
                 });
 
