@@ -221,6 +221,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements O
             String drivier_password = (String) SPUtils.getInstance().get("driver_password", "");
             if (!TextUtils.isEmpty(drivier_mobile) && !TextUtils.isEmpty(drivier_password))
                 mPresenter.loginSilence(drivier_mobile, drivier_password);//静默登录
+            else
+                myProgressDialog.dismiss();
         }
     }
 
@@ -469,7 +471,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements O
 
             //设置按钮状态
             enquireList = cargo.getEnquiry();
-            for (int j = 0; j < enquireList.size(); j++) {
+            for (int j = 0; enquireList != null && j < enquireList.size(); j++) {
                 Enquiry enquire = enquireList.get(j);
                 if (TextUtils.equals("1", enquire.getEnquiry_state())) {
                     homeViewModel.setBidState(0);
@@ -777,6 +779,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements O
     })
     public void getBanner(ArrayList<com.dralero.chpz.api.model.Banner> bannerList) {
         bannerLists = bannerList;
+        bannerUrls.clear();
+        bannerJumpUrl.clear();
         for (com.dralero.chpz.api.model.Banner banner : bannerLists) {
             bannerUrls.add(banner.getCode());
             if (!TextUtils.isEmpty(banner.getValue())) {
