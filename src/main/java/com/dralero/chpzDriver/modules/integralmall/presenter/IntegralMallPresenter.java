@@ -97,6 +97,7 @@ public class IntegralMallPresenter {
     public void searchAppHotProduct(int pageNumber, int pageSize) {
         if (!NetUtil.isHaveNetConnected(DriverApplication.getInstance())) {
             ToastUtils.showShort("网络连接异常，请稍后重试！");
+            RxBus.get().post(IntegralMallActivity.INTERGRAL_REQUEST_ERROR, true);
             return;
         }
 

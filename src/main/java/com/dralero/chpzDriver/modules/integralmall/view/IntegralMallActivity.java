@@ -321,7 +321,7 @@ public class IntegralMallActivity extends BaseActivity<IntegralMallActivityBindi
     @Subscribe(thread = EventThread.MAIN_THREAD, tags = {
             @Tag(INTERGRAL_REQUEST_ERROR)
     })
-    public void requestError(boolean complate) {
+    public void requestError(Boolean complate) {
         getBinding().swipeLayout.setRefreshing(false);
     }
 
