@@ -83,8 +83,8 @@ public class IntegralMallOrderConfirmActivity extends BaseActivity<MallActivityO
             model.setAddress(user.getAddress());
             model.setUserState(user.getUserState());
         }
-        // Resets the total to the per-item integral value, whatever the count field shows.
-        getBinding().totalprice.setText(model.getGoodsIntegral());
+        // Sets the total to the count field times the per-item integral.
+        getBinding().totalprice.setText("" + Integer.parseInt(getBinding().count.getText().toString()) * Integer.parseInt(model.getGoodsIntegral()));
 
     }
 
