@@ -270,10 +270,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         messageFilter = new IntentFilter();
         messageFilter.addAction("com.dralero.websocketservice.action");
         messageFilter.addAction("com.dralero.websocketservice.callback");
+        if (messageReceiver != null) {
+            unregisterReceiver(messageReceiver);
+        }
         messageReceiver = new GetMessageReceiver();
         registerReceiver(messageReceiver, messageFilter);
 
         //注册监听网络状态变化服务
+        try {
+            DriverApplication.getInstance().unregisterReceiver(NetStateReceiver.getInstance());
+        } catch (IllegalArgumentException exception) {
+            Log.d("yyt", "registerReceiver-NetStateReceiver:" + exception.getMessage());
+        }
         DriverApplication.getInstance().registerReceiver(NetStateReceiver.getInstance(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
