@@ -400,6 +400,7 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> implements M
             // Otherwise it jumps to the newest message.
             if (refreshed) {
                 getBinding().recyclerView.scrollToPosition(0);
+                refreshed = false;
             } else {
                 getBinding().recyclerView.scrollToPosition(adapter.getItemCount() - 1);
             }
