@@ -13,7 +13,6 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.dralero.chpz.core.widget.chat.TextureVideoView;
 import com.dralero.chpz.core.widget.visibility.items.ListItem;
-import com.dralero.chpzDriver.DriverApplication;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.modules.message.chat.model.ChatViewModel;
 import com.dralero.chpzDriver.modules.message.chat.video.VideoListGlideModule;
@@ -86,7 +85,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements VideoLoa
       progressTarget.setModel(videoPath);
       // DiskCacheStrategy.SOURCE keeps the downloaded original, and it is delivered as a File.
       GlideUrl glideUrl = new GlideUrl(videoPath);
-      Glide.with(DriverApplication.getInstance().getApplicationContext())
+      Glide.with(videoView.getContext())
         .using(VideoListGlideModule.getOkHttpUrlLoader(), InputStream.class)
         .load(glideUrl)
         .as(File.class)
@@ -159,7 +158,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements VideoLoa
 
   @Override
   public void deactivate(View currentView, int position) {
-    if (!videoView.isPlaying()) {
+    if (videoView.isPlaying()) {
       videoView.stop();
       videoStopped();
     }
