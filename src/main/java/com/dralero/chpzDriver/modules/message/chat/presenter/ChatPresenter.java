@@ -115,6 +115,8 @@ public class ChatPresenter {
         }, new Action1<Throwable>() {
           @Override
           public void call(Throwable e) {
+            Log.d("yyt", "doUpLoder-error:" + e.getMessage());
+            ToastUtils.showShort("文件上传失败，请稍后重试！");
           }
         });
   }
