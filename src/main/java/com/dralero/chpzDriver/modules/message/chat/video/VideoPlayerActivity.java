@@ -61,7 +61,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoplayLayoutBinding> im
             // A path that is not on disk is treated as a remote URL. Glide keeps the source bytes
             // in its disk cache and hands the resulting File to progressTarget.
             progressTarget.setModel(videoUrl);
-            Glide.with(DriverApplication.getInstance().getApplicationContext())
+            Glide.with(this)
                     .using(VideoListGlideModule.getOkHttpUrlLoader(), InputStream.class)
                     .load(new GlideUrl(videoUrl))
                     .as(File.class)
