@@ -45,6 +45,10 @@ public class LocationClient implements LocationListener {
         }
     }
 
+    public void unRegisterLocationListener(BDLocationListener listener) {
+        listeners.remove(listener);
+    }
+
     public boolean isStarted() {
         return started;
     }

@@ -29,6 +29,10 @@ public class BaiduMapService {
         client.registerLocationListener(listener);
     }
 
+    public void unregisterListener(BDAbstractLocationListener listener) {
+        client.unRegisterLocationListener(listener);
+    }
+
     public LocationClient getClient() {
         return client;
     }

@@ -168,6 +168,7 @@ public class LocationInfoActivity extends BaseActivity<LocationinfoLayoutBinding
     @Override
     protected void onDestroy() {
         // Stop updates before the map is destroyed, because the listener writes to mBaiduMap.
+        baiduMapService.unregisterListener(myLocationListener);
         baiduMapService.stop();
         if (null != mBaiduMap) {
             mBaiduMap.setMyLocationEnabled(false);
