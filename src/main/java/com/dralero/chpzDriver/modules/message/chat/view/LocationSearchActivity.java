@@ -103,9 +103,11 @@ public class LocationSearchActivity extends BaseActivity<LocationSearchLayoutBin
             @Override
             public void callBack(BDLocation bdLocation) {
                 currentLatLng=new LatLng(bdLocation.getLatitude(),bdLocation.getLongitude());
-                // This replaces the default city, and the value is passed straight into the city
-                // search.
-                currentCity=bdLocation.getCity();
+                // When the fix carries a city, it replaces the default city, and the value is
+                // passed straight into the city search.
+                if(bdLocation.getCity()!=null){
+                    currentCity=bdLocation.getCity();
+                }
             }
         });
 
