@@ -29,7 +29,7 @@ public class LocationInfoPresenter {
     public void startPoi(LatLng latLng){
 
         //地址反编码
-        GeoCoder mSearchGeoCoder = GeoCoder.newInstance();
+        final GeoCoder mSearchGeoCoder = GeoCoder.newInstance();
         // 设置地址或经纬度反编码的监听
         OnGetGeoCoderResultListener resultListener = new OnGetGeoCoderResultListener() {
             @Override
@@ -42,12 +42,15 @@ public class LocationInfoPresenter {
                 // no event for that point.
                 if(lstPoiInfo!=null)
                 RxBus.get().post("GET_REVERSE_GEOCODE_RESULT",lstPoiInfo);
+                mSearchGeoCoder.destroy();
             }
         };
         // 设置反编码监听
         mSearchGeoCoder.setOnGetGeoCodeResultListener(resultListener);
         // 发起反编码请求
-        mSearchGeoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(latLng));
+        if (!mSearchGeoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(latLng))) {
+            mSearchGeoCoder.destroy();
+        }
 
     }
 
