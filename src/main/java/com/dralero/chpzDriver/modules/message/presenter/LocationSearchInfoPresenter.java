@@ -57,7 +57,7 @@ public class LocationSearchInfoPresenter {
         }
 
         // A new PoiSearch is created for every request.
-        PoiSearch mPoiSearch = PoiSearch.newInstance();
+        final PoiSearch mPoiSearch = PoiSearch.newInstance();
         mPoiSearch.setOnGetPoiSearchResultListener(new OnGetPoiSearchResultListener() {
             @Override
             public void onGetPoiResult(PoiResult poiResult) {
@@ -66,6 +66,7 @@ public class LocationSearchInfoPresenter {
                 swipeToLoadLayout.setRefreshing(false);
                 swipeToLoadLayout.setLoadingMore(false);
                 RxBus.get().post("LOCATION_SEARCH_TAG", poiResult);
+                mPoiSearch.destroy();
             }
             @Override
             public void onGetPoiDetailResult(PoiDetailResult poiDetailResult) {
@@ -81,7 +82,9 @@ public class LocationSearchInfoPresenter {
 
         });
         // Poi检索(城市内检索)
-        mPoiSearch.searchInCity(new PoiCitySearchOption().city(currentCity).keyword(keyWord).pageCapacity(pageNum).pageNum(page));
+        if (!mPoiSearch.searchInCity(new PoiCitySearchOption().city(currentCity).keyword(keyWord).pageCapacity(pageNum).pageNum(page))) {
+            mPoiSearch.destroy();
+        }
 
     }
 
