@@ -254,7 +254,7 @@ public class AssetAddCardPresenter {
     }
 
     /**
-     * Has no network check. Any response, whatever its code, marks the cached user as having a
+     * Has no network check. A response with code 0 marks the cached user as having a
      * withdraw password. It does nothing if no user is cached.
      */
     public void setWithdrawPassword(String password) {
@@ -266,7 +266,7 @@ public class AssetAddCardPresenter {
                     @Override
                     public void call(ApiResponse apiResponse) {
                         Log.d("yyt", "setWithdrawPassword-apiResponse:" + apiResponse);
-                        if (UserManager.getInstance().getUser() != null)
+                        if (apiResponse.getCode() == 0 && UserManager.getInstance().getUser() != null)
                             UserManager.getInstance().getUser().setIs_set_txpasswd(true);//设置业务密码已经设置成功
                     }
                 }, new Action1<Throwable>() {
