@@ -1,5 +1,6 @@
 package com.dralero.chpzDriver.modules.mine.presenter;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -63,8 +64,9 @@ public class AssetSelectCardPresenter {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // Every failure, including a network error, is toasted as "no bank cards".
-                        ToastUtils.showShort("暂无银行卡");
+                        // The server's "no card yet" answer is toasted as "no bank cards"; any other
+                        // failure, such as a network or server error, as a load failure.
+                        ToastUtils.showShort(TextUtils.equals("用户还没添加银行卡", throwable.getMessage()) ? "暂无银行卡" : "获取银行卡失败，请稍后重试！");
                         Log.d("yyt", "errorMessage:" + throwable.getMessage());
                     }
                 });
