@@ -114,10 +114,10 @@ public class AssetWithdrawPresenter {
                 .subscribe(new Action1<ApiResponse>() {
                     @Override
                     public void call(ApiResponse apiResponse) {
-                        // Any response, whatever its code, marks the cached user as having a
-                        // withdraw password. The flag is skipped only when no user is cached.
+                        // Only a response with code 0 marks the cached user as having a
+                        // withdraw password. The flag is also skipped when no user is cached.
                         Log.d("AssetWithdraw","setWithdrawPassword-apiResponse:"+apiResponse);
-                        if (UserManager.getInstance().getUser()!=null) {
+                        if (apiResponse.getCode() == 0 && UserManager.getInstance().getUser()!=null) {
                             UserManager.getInstance().getUser().setIs_set_txpasswd(true);
                         }
                     }
@@ -249,7 +249,9 @@ public class AssetWithdrawPresenter {
 
                     @Override
                     public void onNext(Long aLong) {
-                        isDataProcessing = false;
+                        if (aLong >= 60) {
+                            isDataProcessing = false;
+                        }
 
                     }
                 });
