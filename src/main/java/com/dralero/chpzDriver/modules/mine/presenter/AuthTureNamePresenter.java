@@ -14,6 +14,7 @@ import com.dralero.chpzDriver.DriverApplication;
 import java.io.File;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
@@ -45,6 +46,12 @@ public class AuthTureNamePresenter {
                 .compose(activity.<ApiResponse>bindUntilEvent(ActivityEvent.STOP))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnUnsubscribe(new Action0() {
+                    @Override
+                    public void call() {
+                        dialog.dismissProgressDialog();
+                    }
+                })
                 .subscribe(new Action1<ApiResponse>() {
                     @Override
                     public void call(ApiResponse apiResponse) {
