@@ -88,8 +88,8 @@ public class DriverOilManagerPresenter {
                 .subscribe(new Action1<ApiResponse>() {
                     @Override
                     public void call(ApiResponse apiResponse) {
+                        progress.dismiss();
                         if (apiResponse.getCode() == 0) {
-                            progress.dismiss();
                             // The station list is read from the "oilInformations" key of the full
                             // response map and passed on as a raw ArrayList.
                             ArrayList list= (ArrayList) apiResponse.get().get("oilInformations");
@@ -100,6 +100,7 @@ public class DriverOilManagerPresenter {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        progress.dismiss();
                         LogUtil.e(throwable.toString());
                     }
                 });
