@@ -15,7 +15,7 @@ import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
- * Sends edited user fields to the server and posts UPDATE_USER_INFO once the call returns.
+ * Sends edited user fields to the server and posts UPDATE_USER_INFO once the server accepts them.
  */
 public class EditLocationPresenter {
     private AppActivity activity;
@@ -40,8 +40,10 @@ public class EditLocationPresenter {
                     @Override
                     public void call(Boolean aBoolean) {
                         // The event carries the User passed in, not data returned by the server.
-                        // It is posted for either Boolean value.
-                        RxBus.get().post("UPDATE_USER_INFO", user);
+                        // It is posted only when the server reports success.
+                        if (Boolean.TRUE.equals(aBoolean)) {
+                            RxBus.get().post("UPDATE_USER_INFO", user);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
