@@ -38,8 +38,12 @@ public class EditQQPresenter {
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
-                        // Subscribers receive the local User object, and the Boolean result is not
-                        // examined.
+                        // Subscribers receive the local User object only when the server accepts
+                        // the change.
+                        if (!Boolean.TRUE.equals(aBoolean)) {
+                            ToastUtils.showShort("错误");
+                            return;
+                        }
                         RxBus.get().post("UPDATE_USER_INFO", user);
                     }
                 }, new Action1<Throwable>() {
