@@ -68,9 +68,11 @@ public class MineCarPresenter {
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean aBoolean) {
-                        // Posts the carId passed in for either Boolean value, so subscribers can
-                        // remove that car locally.
-                        RxBus.get().post("MINECAR_DELETE_CAR", carId);
+                        // Posts the carId passed in only when the server confirms the delete, so
+                        // subscribers can remove that car locally.
+                        if (Boolean.TRUE.equals(aBoolean)) {
+                            RxBus.get().post("MINECAR_DELETE_CAR", carId);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
