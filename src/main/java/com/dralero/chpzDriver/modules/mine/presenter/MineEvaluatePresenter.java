@@ -28,9 +28,9 @@ public class MineEvaluatePresenter {
     }
 
     /**
-     * The layout is passed per call and may be null. It is touched only on the offline path.
+     * The layout is passed per call and may be null. It is touched on the offline and error paths.
      */
-    public void searchOrderInfoComment(int pageNum, int pageSize, SwipeToLoadLayout swipeToLoadLayout) {
+    public void searchOrderInfoComment(int pageNum, int pageSize, final SwipeToLoadLayout swipeToLoadLayout) {
         if (!NetUtil.isHaveNetConnected(DriverApplication.getInstance())) {
             ToastUtils.showShort("网络连接异常，请稍后重试！");
             // Both spinners are stopped here because no response will arrive to end them.
@@ -57,6 +57,12 @@ public class MineEvaluatePresenter {
                     public void call(Throwable throwable) {
                         // A fixed message is shown and no error event is posted.
                         ToastUtils.showShort("错误");
+                        if (swipeToLoadLayout != null && swipeToLoadLayout.isRefreshing()) {
+                            swipeToLoadLayout.setRefreshing(false);
+                        }
+                        if (swipeToLoadLayout != null && swipeToLoadLayout.isLoadingMore()) {
+                            swipeToLoadLayout.setLoadingMore(false);
+                        }
                     }
                 });
     }
