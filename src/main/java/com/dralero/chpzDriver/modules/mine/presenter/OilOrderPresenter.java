@@ -92,6 +92,9 @@ public class OilOrderPresenter {
                         }else if(response.getCode() == -5){
                             ToastUtils.showShort("司机油卡余额不足");
                             dialog.dismiss();
+                        }else{
+                            ToastUtils.showShort("加油订单提交失败");
+                            dialog.dismiss();
                         }
                     }
                 }, new Action1<Throwable>() {
