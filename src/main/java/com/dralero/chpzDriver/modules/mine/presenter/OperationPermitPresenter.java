@@ -72,9 +72,13 @@ public class OperationPermitPresenter {
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean result) {
-                        // This posts the car that was sent, not data from the server, and it does
-                        // so whatever the Boolean value is.
-                        RxBus.get().post("UPDATE_OPERATION_PERMIT",car);
+                        // This posts the car that was sent, not data from the server, unless the
+                        // server answered false, in which case only a toast is shown.
+                        if (Boolean.FALSE.equals(result)) {
+                            ToastUtils.showShort("营运证认证失败");
+                        } else {
+                            RxBus.get().post("UPDATE_OPERATION_PERMIT",car);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
