@@ -74,8 +74,12 @@ public class UserInfoPresenter {
                     @Override
                     public void call(Boolean result) {
                         // Posts the User that was submitted, so listeners see only the fields the
-                        // caller set, whatever the Boolean value is.
-                        RxBus.get().post("UPDATE_USER_INFO",user);
+                        // caller set. It is posted only when the server reports success.
+                        if (Boolean.TRUE.equals(result)) {
+                            RxBus.get().post("UPDATE_USER_INFO",user);
+                        } else {
+                            ToastUtils.showShort("修改失败");
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
