@@ -246,13 +246,17 @@ public class AssetAddCardActivity extends BaseActivity<AssetActivityAddcardBindi
             public void onClick(View view) {
                 // alertDialog is only created in showChooseBanksWindow, after the branch list
                 // response has been parsed.
-                alertDialog.show();
+                if (alertDialog != null) {
+                    alertDialog.show();
+                }
             }
         });
 
 
-        Log.e("个人信息", "" + UserManager.getInstance().getUser().getCardNo() +
-                UserManager.getInstance().getUser().getRealName());
+        if (UserManager.getInstance().getUser() != null) {
+            Log.e("个人信息", "" + UserManager.getInstance().getUser().getCardNo() +
+                    UserManager.getInstance().getUser().getRealName());
+        }
 
 
         getBankData();
@@ -365,6 +369,14 @@ public class AssetAddCardActivity extends BaseActivity<AssetActivityAddcardBindi
         countDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     //------------------------  获取全部 银行网点信息 ---------------------------------------------
     private void getBankData() {
         OkHttpClient client = new OkHttpClient();
@@ -386,11 +398,15 @@ public class AssetAddCardActivity extends BaseActivity<AssetActivityAddcardBindi
                 String responseData = response.body().string();
                 BankListDataModel bankListDataModel;
                 // 解析 JSON
-                JsonArray bankJsonArray = new JsonParser().parse(responseData).getAsJsonObject()
-                        .getAsJsonArray("directoryList");
-                for (int i = 0; i < bankJsonArray.size(); i++) {
-                    bankListDataModel = new Gson().fromJson(bankJsonArray.get(i), BankListDataModel.class);
-                    bankJsonDataArray.add(bankListDataModel);
+                try {
+                    JsonArray bankJsonArray = new JsonParser().parse(responseData).getAsJsonObject()
+                            .getAsJsonArray("directoryList");
+                    for (int i = 0; i < bankJsonArray.size(); i++) {
+                        bankListDataModel = new Gson().fromJson(bankJsonArray.get(i), BankListDataModel.class);
+                        bankJsonDataArray.add(bankListDataModel);
+                    }
+                } catch (RuntimeException e) {
+                    return;
                 }
                 AssetAddCardActivity.this.runOnUiThread(new Runnable() {
                     @Override
@@ -593,6 +609,11 @@ public class AssetAddCardActivity extends BaseActivity<AssetActivityAddcardBindi
         realName = UserManager.getInstance().getUser().getRealName();
         cardNo = UserManager.getInstance().getUser().getCardNo();
         cardNumber = getBinding().bankNumber.getText().toString().trim();
+        String cardBin = cardNumber.length() >= 6 ? arrayMap.get(cardNumber.substring(0, 6)) : null;
+        if (cardBin != null && cardBin.contains("信用卡")) {
+            ToastUtils.showShort("不能添加信用卡");
+            return;
+        }
 
         if (isSelectAgreement) {
             String bankKaihuhang = bank_card.getText().toString();       // 开户行
