@@ -83,6 +83,11 @@ public class AssetSelectBankNameActivity extends BaseActivity<AssetActivityBankn
                             setListViewData(mList);
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        ToastUtils.showShort("网络连接异常，请稍后重试！");
+                    }
                 });
     }
 
