@@ -186,6 +186,7 @@ public class AuthTureNameActivity extends BaseActivity<AuthturenameBinding> {
     @Subscribe(thread = EventThread.MAIN_THREAD, tags = {@Tag("GET_USER_INFO")})
     public void getUserInfo(User response) {
         currentUser = response;
+        hasAuth = currentUser.getUserState() == 3;
         refreshView();
     }
 }
