@@ -114,9 +114,10 @@ public class CarAuthActivity extends BaseActivity<CarauthlayoutBinding> {
         carUrl = PropertyUtil.converUrl(car.getCarOriginalUrl());
         getBinding().licenceurl.setImageURI(Uri.parse(PropertyUtil.converUrl(car.getVehicleLicenceFront())));
         getBinding().carurl.setImageURI(Uri.parse(PropertyUtil.converUrl(car.getCarOriginalUrl())));
-        // PerfectProfileActivity.carNumber is written last, so its value replaces the car number
-        // shown above.
-        getBinding().editcarnum.setText(PerfectProfileActivity.carNumber);
+        // PerfectProfileActivity.carNumber is shown only when the car has no number of its own.
+        if(TextUtils.isEmpty(car.getCarNumber())){
+            getBinding().editcarnum.setText(PerfectProfileActivity.carNumber);
+        }
     }
     @Override
     public int getLayoutId() {
