@@ -82,6 +82,10 @@ public class EditLocationActivity extends BaseActivity<EditlocationlayoutBinding
         LocationUtil.getInstance(DriverApplication.getInstance()).setCallBack(new OnLocationCallBack() {
             @Override
             public void callBack(final BDLocation bdLocation) {
+                if (bdLocation == null || bdLocation.getProvince() == null
+                        || bdLocation.getCity() == null || bdLocation.getDistrict() == null) {
+                    return;
+                }
                 getBinding().baidulocation.setText(bdLocation.getProvince() + "-" + bdLocation.getCity() + "-" + bdLocation.getDistrict());
             }
         });
