@@ -299,8 +299,8 @@ public class MineAssetsActivity extends BaseActivity<MineAssetsActivityBinding> 
                 .subscribe(new Action1<ApiResponse>() {
                     @Override
                     public void call(final ApiResponse response) {
-                        // Only code 0 updates the cards and balances, sets reload and closes the
-                        // progress dialog.
+                        // Only code 0 updates the cards and balances and sets reload; every code
+                        // closes the progress dialog.
                         if (response.getCode() == 0) {
                             khBankCard = WebSocketManager.jsonToBean(WebSocketManager.objectToJson(response.get("khBankCard")), BankCard.class);
                             txBankCard = WebSocketManager.jsonToBean(WebSocketManager.objectToJson(response.get("zzBankCard")), BankCard.class);
@@ -324,12 +324,15 @@ public class MineAssetsActivity extends BaseActivity<MineAssetsActivityBinding> 
                             }
                             Object acBalance = response.get("acBalance");
                             // The displayed balance comes from acBalance and replaces the value
-                            // just set from remainList. The accountBalance field keeps the
-                            // remainList value, and the recharge and withdraw handlers add to or
+                            // just set from remainList. The accountBalance field takes the same
+                            // value, and the recharge and withdraw handlers add to or
                             // subtract from that field.
-                            assetsViewModel.setAccountBalance(Double.parseDouble(acBalance.toString()));
+                            accountBalance = Double.parseDouble(acBalance.toString());
+                            assetsViewModel.setAccountBalance(accountBalance);
                             reload = true;
                             SPUtils.getInstance().put("MY_ASSETS_RELOAD",false);
+                            onFinishedChange();
+                        } else {
                             onFinishedChange();
                         }
                     }},
@@ -337,6 +340,7 @@ public class MineAssetsActivity extends BaseActivity<MineAssetsActivityBinding> 
                     @Override
                     public void call(Throwable throwable) {
                         Log.d("yyt","getBankDetailsInfo-error:"+throwable.getMessage());
+                        onFinishedChange();
                     }
                 });
     }
