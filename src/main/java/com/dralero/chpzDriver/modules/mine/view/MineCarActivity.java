@@ -196,6 +196,7 @@ public class MineCarActivity extends BaseActivity<MinecarlayoutBinding> {
                 for (String id : delItems) {
                     presenter.deleteCarByCarId(id);
                 }
+                delItems.clear();
                 dealState = 0;
                 getBinding().topBar.getBtnRight().setText("编辑");
             }
