@@ -29,6 +29,8 @@ import com.dralero.chpzDriver.modules.mine.view.card.AllRotueActivity;
 import com.dralero.chpzDriver.modules.mine.viewmodel.MineCardViewModel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -91,10 +93,10 @@ public class MineCardActivity extends BaseActivity<MinecardlayoutBinding> {
         float score = (float) currentUser.getCreditRatingScore() / 1000 * 5;
         // Rounds to one decimal, so 3.67 becomes "3.7". Values below 1 format without a leading
         // zero (".5"), which parseFloat still reads.
-        DecimalFormat df = new DecimalFormat("#.0");
+        DecimalFormat df = new DecimalFormat("#.0", new DecimalFormatSymbols(Locale.US));
         String scoreStr = df.format(score);
         viewModel.setScore(Float.parseFloat(scoreStr));
-        // The unit suffix is set here only; the bus handlers below set the bare number.
+        // The unit suffix is set here and in the bus handlers below.
         viewModel.setCarCount(currentUser.getCarCount() + "辆");
         viewModel.setRotueCount(currentUser.getRouteCount() + "条");
         viewModel.setEnterprise(currentUser.getEnterpriseName());
@@ -164,7 +166,7 @@ public class MineCardActivity extends BaseActivity<MinecardlayoutBinding> {
         // unboxing.
         int count = currentUser.getRouteCount() + route_count;
         currentUser.setRouteCount(count);
-        viewModel.setRotueCount(String.valueOf(currentUser.getRouteCount()));
+        viewModel.setRotueCount(currentUser.getRouteCount() + "条");
     }
 
     /**
@@ -180,7 +182,7 @@ public class MineCardActivity extends BaseActivity<MinecardlayoutBinding> {
         // Adds carCount as a delta, in the same way as the route count.
         int count = currentUser.getCarCount() + carCount;
         currentUser.setCarCount(count);
-        viewModel.setCarCount(String.valueOf(currentUser.getCarCount()));
+        viewModel.setCarCount(currentUser.getCarCount() + "辆");
     }
 
     /**
