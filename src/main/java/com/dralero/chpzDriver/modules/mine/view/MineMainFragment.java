@@ -28,6 +28,8 @@ import com.dralero.chpzDriver.modules.mine.view.setting.WebActivity;
 import com.dralero.chpzDriver.modules.mine.viewmodel.MineViewModel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -97,7 +99,7 @@ public class MineMainFragment extends BaseFragment<MineFragmentBinding> {
         mViewModel.setRouteCount(String.valueOf(currentUser.getRouteCount()));
         // Keeps two decimals, e.g. 12.3456 becomes "12.35". Values below 1 format as ".50", which
         // parseDouble still reads.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         String accountBalance = df.format(currentUser.getAllMoney());
         mViewModel.setAccountBalance(Double.parseDouble(accountBalance));
         mViewModel.setCoinBalance(currentUser.getTotal_point());
