@@ -66,8 +66,8 @@ public class PingAnSupplementActivity extends AppCompatActivity {
         webSettings.setBlockNetworkImage(false);
         // setMixedContentMode and setAcceptThirdPartyCookies exist only from API 21.
         if(Build.VERSION.SDK_INT>=21){
-            //允许https页面加载http内容
-            webSettings.setMixedContentMode(0);
+            //禁止https页面加载http内容
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setUseWideViewPort(true);
