@@ -3,6 +3,7 @@ package com.dralero.chpzDriver.modules.mine.view;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -48,7 +49,7 @@ public class RechargeInfoActivity extends BaseActivity<ActivityRechargeInfoBindi
 
         recyclerView = (RecyclerView)findViewById(R.id.list_data_view);
 
-        // The adapter is attached only after a response. On failure onFailure does nothing and the
+        // The adapter is attached only after a response. On failure a short message is shown and the
         // list stays unset.
         getMSData();
 
@@ -67,6 +68,14 @@ public class RechargeInfoActivity extends BaseActivity<ActivityRechargeInfoBindi
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(rechargeInfoListAdapter);
 
+    }
+    private void showLoadError(){
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(RechargeInfoActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
     /**
      * 向数组里面加数据呢
@@ -87,13 +96,14 @@ public class RechargeInfoActivity extends BaseActivity<ActivityRechargeInfoBindi
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showLoadError();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // onResponse runs off the UI thread. string() reads the whole body into memory.
                 String shjson = response.body().string();
+                try {
                 JsonElement element=new JsonParser().parse(shjson);
                 JsonObject jsonObject=element.getAsJsonObject();
                 JsonArray jsArray = jsonObject.getAsJsonArray("directoryList");
@@ -101,6 +111,10 @@ public class RechargeInfoActivity extends BaseActivity<ActivityRechargeInfoBindi
                     // Each array element is mapped on its own into a MuShiListModel.
                     MuShiListModel userBenZBO = new Gson().fromJson(jsArray.get(i),MuShiListModel.class);
                     MSListArray.add(userBenZBO);
+                }
+                } catch (RuntimeException e) {
+                    showLoadError();
+                    return;
                 }
 
                 // The RecyclerView must be touched on the UI thread, so the adapter is set up
