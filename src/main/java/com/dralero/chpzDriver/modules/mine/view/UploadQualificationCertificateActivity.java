@@ -39,6 +39,7 @@ import kr.co.namee.permissiongen.PermissionGen;
 import kr.co.namee.permissiongen.PermissionSuccess;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
@@ -208,6 +209,12 @@ public class UploadQualificationCertificateActivity extends BaseActivity<Activit
                 .compose(this.<ApiResponse>bindUntilEvent(ActivityEvent.STOP))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnUnsubscribe(new Action0() {
+                    @Override
+                    public void call() {
+                        progressDialog.dismissProgressDialog();
+                    }
+                })
                 .subscribe(
                         new Action1<ApiResponse>() {
                             @Override
