@@ -229,7 +229,7 @@ public class UserInfoActivity extends BaseActivity<UserinfolayoutBinding> {
     )
     public void updateUserInfo(User bean) {
         if (bean == null) {
-            currentUser = bean;
+            return;
         } else {
             // Merges by JSON. Every key in the update's JSON overwrites the current value, and
             // keys it omits keep theirs. For example, current {a:1, b:2} merged with update {b:3}
