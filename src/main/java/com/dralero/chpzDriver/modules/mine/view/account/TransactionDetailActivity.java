@@ -89,7 +89,7 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailLay
         TradeServiceProxy
                 .create()
                 .searchTrade(1,20)
-                .compose(bindUntilEvent(ActivityEvent.STOP))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<AllTradeList>>() {
