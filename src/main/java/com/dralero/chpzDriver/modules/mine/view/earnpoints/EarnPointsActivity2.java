@@ -169,7 +169,9 @@ public class EarnPointsActivity2 extends BaseActivity<EarnpointsLayout2Binding> 
                         UMWeb web = new UMWeb(UrlConstant.SHARE_URL);
                         // For WEIXIN_CIRCLE the invitation code goes into the title. Every other
                         // platform carries it in the description under a plain title.
-                        if (share_media == SHARE_MEDIA.WEIXIN_CIRCLE) {
+                        if (TextUtils.isEmpty(invitationCode)) {
+                            web.setTitle("货安宝司机");
+                        } else if (share_media == SHARE_MEDIA.WEIXIN_CIRCLE) {
                             web.setTitle("货安宝司机 我的邀请码：" + invitationCode);
                         } else {
                             web.setTitle("货安宝司机");
