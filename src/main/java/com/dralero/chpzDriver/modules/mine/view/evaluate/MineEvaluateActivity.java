@@ -30,6 +30,7 @@ public class MineEvaluateActivity extends BaseActivity<MineEvaluateLayoutBinding
     private CommonRecyvleViewAdapter<MineEvaluateViewModel> adapter;
     private List<MineEvaluateViewModel> lists = new ArrayList<>();
     private int page = 1;
+    private int loadPage = 1;
     private int limit = 20;
 
     @Override
@@ -46,7 +47,7 @@ public class MineEvaluateActivity extends BaseActivity<MineEvaluateLayoutBinding
     }
 
     private void initData() {
-        presenter.searchOrderInfoComment(page, limit, getBinding().swipeToLoadLayout);
+        presenter.searchOrderInfoComment(loadPage, limit, getBinding().swipeToLoadLayout);
     }
 
     /**
@@ -54,6 +55,7 @@ public class MineEvaluateActivity extends BaseActivity<MineEvaluateLayoutBinding
      */
     @Subscribe(tags = {@Tag("GET_EVALUATE_SUCCESS")}, thread = EventThread.MAIN_THREAD)
     public void getEvaluateSuccess(ArrayList<Order> orders) {
+        page = loadPage;
         if (page == 1) {
             lists.clear();
         }
@@ -76,13 +78,13 @@ public class MineEvaluateActivity extends BaseActivity<MineEvaluateLayoutBinding
 
     @Override
     public void onRefresh() {
-        page = 1;
+        loadPage = 1;
         initData();
     }
 
     @Override
     public void onLoadMore() {
-        page++;
+        loadPage = page + 1;
         initData();
     }
 
