@@ -85,6 +85,12 @@ public class DriverOilManagerActivity extends BaseActivity<ActivityDriverOilMana
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
+                if (location == null || location.getLocType() == BDLocation.TypeServerError
+                        || location.getLocType() == BDLocation.TypeCriteriaException
+                        || location.getLatitude() == Double.MIN_VALUE || location.getLongitude() == Double.MIN_VALUE) {
+                    getBinding().refreshLayout.finishRefresh();
+                    return;
+                }
                 bdLocation = location;
                 searchOilStation();
             }
