@@ -139,7 +139,7 @@ public class OilJobTest extends AppTest {
         click(order.findViewById(R.id.oil_no_name_fl));
         click(row((RecyclerView) order.findViewById(R.id.oil_no_name_rv), 1).itemView);
         assertEquals("92#", ((TextView) order.findViewById(R.id.oil_no_name_tv)).getText().toString());
-        assertEquals("¥ 7.6L", ((TextView) order.findViewById(R.id.oil_single_price_tv)).getText().toString());
+        assertEquals("¥ 7.6/L", ((TextView) order.findViewById(R.id.oil_single_price_tv)).getText().toString());
         assertTrue(findText(row((RecyclerView) order.findViewById(R.id.gun_no_rv), 0).itemView, "2号") != null);
         assertEquals(null, order.findViewById(R.id.oil_no_name_rv));
         pay(order, "100", PASSWORD);

@@ -109,6 +109,8 @@ public class OilOrderActivity extends BaseActivity<ActivityOilOrderBinding> {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (String.valueOf(s).isEmpty()) {
                     getBinding().oilLitresTv.setText("0L");
+                    getBinding().oilOrderPriceTv.setText("¥0");
+                    getBinding().oilOrderLitreTv.setText("0L");
                 } else {
                     BigDecimal inputnum = new BigDecimal(String.valueOf(s));
                     // Litres = amount / unit price, with two decimals rounded up, e.g. 500 / 7.35
@@ -135,7 +137,9 @@ public class OilOrderActivity extends BaseActivity<ActivityOilOrderBinding> {
                     ToastUtils.showShort("请选择油枪号");
                 } else {
                     String amount = getBinding().oilMoneyEt.getText().toString();
-                    if (oilbalance < Double.valueOf(amount)) {
+                    if (amount.isEmpty()) {
+                        ToastUtils.showShort("请输入加油金额");
+                    } else if (oilbalance < Double.valueOf(amount)) {
                         ToastUtils.showShort("油卡余额不足");
                     } else {
                         // The locally stored "isSetOilPassword" flag decides between opening the
@@ -271,8 +275,9 @@ public class OilOrderActivity extends BaseActivity<ActivityOilOrderBinding> {
         this.position = position;
         getBinding().oilNoNameTv.setText(priceList.get(position).getOilNoName());
         getBinding().oilTypeTv.setText(priceList.get(position).getOilNoName() + "汽油");
-        getBinding().oilSinglePriceTv.setText("¥ " + priceList.get(position).getPriceGun() + "L");
+        getBinding().oilSinglePriceTv.setText("¥ " + priceList.get(position).getPriceGun() + "/L");
         univalenceOil = new BigDecimal(priceList.get(position).getPriceGun());
+        getBinding().oilMoneyEt.setText(getBinding().oilMoneyEt.getText().toString());
         if (priceList.size() > 0) {
             // The gun list is rebuilt only when the map has guns for this oil number. The previous
             // selection is cleared in every case.
