@@ -62,6 +62,7 @@ public class OilStationDetailActivity extends BaseActivity<ActivityOilStationDet
                 // A station 2 km or more away first shows a notice dialog, and the order screen
                 // opens only from its continue button. A nearer station opens the order screen
                 // directly with the same four extras.
+                if (oilInformation==null) return;
                 if (Double.valueOf(loc)>=2)
                 new UniversalCustomDialog().setLayoutId(R.layout.dialog_oil_pay_attention)
                         .setCanBackCancel(true)
