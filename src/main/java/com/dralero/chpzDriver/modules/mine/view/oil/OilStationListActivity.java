@@ -122,6 +122,10 @@ public class OilStationListActivity extends BaseActivity<ActivityOilStationListB
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (bdLocation == null) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 page++;
                 // Page size is 10. The search reuses the last stored fix and does not request a
                 // new one.
@@ -130,6 +134,10 @@ public class OilStationListActivity extends BaseActivity<ActivityOilStationListB
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (bdLocation == null) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 page = 1;
                 presenter.searchOilStation(bdLocation.getLongitude(), bdLocation.getLatitude(), distance, oilType,preferType, page, 10);
             }
