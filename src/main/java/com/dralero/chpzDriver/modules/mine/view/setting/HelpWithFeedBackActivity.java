@@ -17,7 +17,9 @@ public class HelpWithFeedBackActivity extends BaseActivity<HelpwithfeedbackLayou
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState, 1);
         getBinding().topBar.getImagLeft().setOnClickListener(new OnBackClickListener(this));
-        getSupportFragmentManager().beginTransaction().add(R.id.set_fragment, new SettingHelpFeedbackFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.set_fragment, new SettingHelpFeedbackFragment()).commit();
+        }
     }
 
     @Override
