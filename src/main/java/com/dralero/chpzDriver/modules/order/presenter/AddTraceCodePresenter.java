@@ -42,7 +42,7 @@ public class AddTraceCodePresenter {
         // open. Both callbacks close it.
         mWeiboDialog = WeiboDialogUtils.createLoadingDialog(mActivity, "正在保存");
         RecordServiceProxy.create().addRelevanceGoodsTraceLists(transport_record_id,goodsTraceCode)
-                .compose(mActivity.bindUntilEvent(ActivityEvent.STOP))
+                .compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ApiResponse>() {
