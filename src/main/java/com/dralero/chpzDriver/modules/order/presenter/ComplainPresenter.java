@@ -94,9 +94,9 @@ public class ComplainPresenter {
 
             @Override
             public void onFailure(Call call, IOException e) {
-                // A network failure posts null under the same tag as success. Subscribers to
-                // COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS must treat null as a failed upload.
-                RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", null);
+                // A network failure posts "" under the same tag as success. Subscribers to
+                // COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS must treat "" as a failed upload.
+                RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", "");
             }
 
             @Override
@@ -117,20 +117,23 @@ public class ComplainPresenter {
                                     String imageUrl = fileList.optString(0);
                                     RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", imageUrl);
                                 } else {
-                                    RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", null);
+                                    RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", "");
                                 }
                             } else {
-                                RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", null);
+                                RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", "");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            // A malformed JSON body also ends as a null post, so subscribers see a
+                            // A malformed JSON body also ends as an empty post, so subscribers see a
                             // failed upload and not silence.
-                            RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", null);
+                            RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", "");
                         }
                     } else {
-                        RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", null);
+                        RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", "");
                     }
+                } else {
+                    response.close();
+                    RxBus.get().post("COMPLAIN_UPLOAD_CARGO_PICTURE_SUCCESS", "");
                 }
             }
 
