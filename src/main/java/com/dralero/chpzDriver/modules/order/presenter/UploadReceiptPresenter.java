@@ -161,7 +161,7 @@ public class UploadReceiptPresenter {
     /**
      * Every path is decoded and re-encoded as JPEG at quality 60, and all of them share the form
      * field name "img". The result is reported through get_file_id_success: the first file id, or
-     * null. There is no network check and no lifecycle binding here.
+     * "". There is no network check and no lifecycle binding here.
      */
     public void uploadReceiptFile(ArrayList<String> urlList) {
         //1.创建OkHttpClient
@@ -194,7 +194,7 @@ public class UploadReceiptPresenter {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                RxBus.get().post("get_file_id_success",null);
+                RxBus.get().post("get_file_id_success","");
             }
 
             @Override
@@ -203,7 +203,7 @@ public class UploadReceiptPresenter {
                     // string() reads and closes the body, so it can be read only once.
                     String result = response.body().string();
                     if(TextUtils.isEmpty(result)){
-                        RxBus.get().post("get_file_id_success",null);
+                        RxBus.get().post("get_file_id_success","");
                         return;
                     }
                     try {
@@ -220,15 +220,18 @@ public class UploadReceiptPresenter {
                                 System.out.println("UploadReceiptPresenter-fileList:"+s);
                                 RxBus.get().post("get_file_id_success",s);
                             }else{
-                                RxBus.get().post("get_file_id_success",null);
+                                RxBus.get().post("get_file_id_success","");
                             }
                         }else{
-                            RxBus.get().post("get_file_id_success",null);
+                            RxBus.get().post("get_file_id_success","");
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        RxBus.get().post("get_file_id_success",null);
+                        RxBus.get().post("get_file_id_success","");
                     }
+                }else{
+                    response.body().close();
+                    RxBus.get().post("get_file_id_success","");
                 }
             }
         });
