@@ -169,12 +169,14 @@ public class UploadVideoPresenter {
         // RxBus posts below come from that thread.
         client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) { }
+            public void onFailure(Call call, IOException e) {
+                RxBus.get().post("UPLOAD_IMAGE_SUCCESS", "");
+            }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // Only an HTTP success with code 0 and a non-empty fileList posts a URL, and only
-                // the first entry is used. Every other outcome posts null under the same event.
+                // the first entry is used. Every other outcome posts "" under the same event.
                 if (response.isSuccessful()){
                     String data = response.body().string();
                     if (!TextUtils.isEmpty(data)) {
@@ -187,20 +189,21 @@ public class UploadVideoPresenter {
                                     String imgUrl=jsonArray.optString(0);
                                     RxBus.get().post("UPLOAD_IMAGE_SUCCESS", imgUrl);
                                 }else {
-                                    RxBus.get().post("UPLOAD_IMAGE_SUCCESS", null);
+                                    RxBus.get().post("UPLOAD_IMAGE_SUCCESS", "");
                                 }
                             }else {
-                                RxBus.get().post("UPLOAD_IMAGE_SUCCESS", null);
+                                RxBus.get().post("UPLOAD_IMAGE_SUCCESS", "");
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            RxBus.get().post("UPLOAD_IMAGE_SUCCESS", null);
+                            RxBus.get().post("UPLOAD_IMAGE_SUCCESS", "");
                         }
                     }else {
-                        RxBus.get().post("UPLOAD_IMAGE_SUCCESS", null);
+                        RxBus.get().post("UPLOAD_IMAGE_SUCCESS", "");
                     }
                 }else {
-                    RxBus.get().post("UPLOAD_IMAGE_SUCCESS", null);
+                    response.close();
+                    RxBus.get().post("UPLOAD_IMAGE_SUCCESS", "");
                 }
             }
         });
