@@ -243,8 +243,7 @@ public class WayBillInfoPresenter {
                 .subscribeOn(Schedulers.io()).doOnSubscribe(new Action0() {
             @Override
             public void call() {
-                // A null dialog skips showing. The success handler below dismisses without this
-                // check.
+                // A null dialog skips showing.
                 if (progressDialog != null) {
                     progressDialog.show(activity.getSupportFragmentManager(), "progress");
                 }
@@ -254,7 +253,9 @@ public class WayBillInfoPresenter {
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean apiResponse) {
-                        progressDialog.dismiss();
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                        }
                         if (SystemUtils.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) && SystemUtils.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             Logan.w("OPER_RECORD_SUCCESS", 2);
                         }
@@ -481,12 +482,12 @@ public class WayBillInfoPresenter {
                 .post(body)
                 .build();
         // enqueue runs these callbacks on an OkHttp worker thread, not the main thread, so every
-        // RxBus post below comes from that thread. A null payload on
+        // RxBus post below comes from that thread. An empty payload on
         // "CONFIRM_RECEIPT_UPLOAD_SUCCESS" stands for every kind of failure.
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                RxBus.get().post("CONFIRM_RECEIPT_UPLOAD_SUCCESS", null);
+                RxBus.get().post("CONFIRM_RECEIPT_UPLOAD_SUCCESS", "");
             }
 
             @Override
@@ -511,19 +512,22 @@ public class WayBillInfoPresenter {
 
                                     RxBus.get().post("CONFIRM_RECEIPT_UPLOAD_SUCCESS", str);
                                 } else {
-                                    RxBus.get().post("CONFIRM_RECEIPT_UPLOAD_SUCCESS", null);
+                                    RxBus.get().post("CONFIRM_RECEIPT_UPLOAD_SUCCESS", "");
                                 }
                             } else {
-                                RxBus.get().post("CONFIRM_RECEIPT_UPLOAD_SUCCESS", null);
+                                RxBus.get().post("CONFIRM_RECEIPT_UPLOAD_SUCCESS", "");
 
                             }
                         } catch (JSONException e) {
-                            RxBus.get().post("CONFIRM_RECEIPT_UPLOAD_SUCCESS", null);
+                            RxBus.get().post("CONFIRM_RECEIPT_UPLOAD_SUCCESS", "");
                             e.printStackTrace();
                         }
                     } else {
-                        RxBus.get().post("CONFIRM_RECEIPT_UPLOAD_SUCCESS", null);
+                        RxBus.get().post("CONFIRM_RECEIPT_UPLOAD_SUCCESS", "");
                     }
+                } else {
+                    response.body().close();
+                    RxBus.get().post("CONFIRM_RECEIPT_UPLOAD_SUCCESS", "");
                 }
             }
         });
@@ -906,19 +910,19 @@ public class WayBillInfoPresenter {
                             contractInfo.setGoodsVolume(goodsVolume);
                             String goodsNum = ((HashMap<String, Object>) apiResponse.get().get("order")).get("goods_num") == null ? "" : "" + ((HashMap<String, Object>) apiResponse.get().get("order")).get("goods_num");
                             contractInfo.setGoodsNum(goodsNum);
-                            // "" + value turns a missing value into the text "null". Only the
+                            // A missing delivery time becomes "". Only the
                             // receiving time below keeps a real null.
-                            contractInfo.setDeliverTime("" + ((HashMap<String, Object>) apiResponse.get().get("carRequirement")).get("yj_fh_time"));
+                            contractInfo.setDeliverTime(((HashMap<String, Object>) apiResponse.get().get("carRequirement")).get("yj_fh_time") == null ? "" : "" + ((HashMap<String, Object>) apiResponse.get().get("carRequirement")).get("yj_fh_time"));
                             // Unlike the other optional fields, a missing arrival time stays null
-                            // instead of becoming "" or "null".
+                            // instead of becoming "".
                             String receivingTime = ((HashMap<String, Object>) apiResponse.get().get("carRequirement")).get("yj_dh_time") == null ? null : "" + ((HashMap<String, Object>) apiResponse.get().get("carRequirement")).get("yj_dh_time");
                             contractInfo.setReceivingTime(receivingTime);
                             // Numbers are turned into text here as well, so 1500 becomes "1500"
-                            // and a missing value becomes "null".
-                            contractInfo.setTransportCharge("" + ((HashMap<String, Object>) apiResponse.get().get("order")).get("carriage_pay_money"));
+                            // and a missing value becomes "".
+                            contractInfo.setTransportCharge(((HashMap<String, Object>) apiResponse.get().get("order")).get("carriage_pay_money") == null ? "" : "" + ((HashMap<String, Object>) apiResponse.get().get("order")).get("carriage_pay_money"));
 
-                            contractInfo.setPreCarriageMoney("" + ((HashMap<String, Object>) apiResponse.get().get("order")).get("pre_carriage_pay_money"));
-                            contractInfo.setTailCarriageMoney("" + ((HashMap<String, Object>) apiResponse.get().get("order")).get("tail_carriage_pay_money"));
+                            contractInfo.setPreCarriageMoney(((HashMap<String, Object>) apiResponse.get().get("order")).get("pre_carriage_pay_money") == null ? "" : "" + ((HashMap<String, Object>) apiResponse.get().get("order")).get("pre_carriage_pay_money"));
+                            contractInfo.setTailCarriageMoney(((HashMap<String, Object>) apiResponse.get().get("order")).get("tail_carriage_pay_money") == null ? "" : "" + ((HashMap<String, Object>) apiResponse.get().get("order")).get("tail_carriage_pay_money"));
                             contractInfo.setPayCheckDate((String) ((HashMap<String, Object>) apiResponse.get().get("order")).get("pay_check_date"));
                             contractInfo.setPayFromDate((String) ((HashMap<String, Object>) apiResponse.get().get("order")).get("pay_from_date"));
                             contractInfo.setPayEndDate((String) ((HashMap<String, Object>) apiResponse.get().get("order")).get("pay_end_date"));
