@@ -419,6 +419,7 @@ public class AddCarActivity extends BaseActivity<AddcarlayoutBinding> implements
         ToastUtils.showShort("添加车辆成功");
         // Each success creates a new single-thread executor that closes the screen 1500 ms after
         // the toast. onDestroy shuts it down.
+        if (scheduledExecutor != null) scheduledExecutor.shutdown();
         scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
         scheduledExecutor.schedule(new Runnable() {
             @Override
@@ -431,6 +432,7 @@ public class AddCarActivity extends BaseActivity<AddcarlayoutBinding> implements
     @Subscribe(tags = @Tag("MINECAR_MODIFY_CAR"), thread = EventThread.MAIN_THREAD)
     public void modifyCarSuccess(Boolean out) {
         ToastUtils.showShort("修改车辆成功");
+        if (scheduledExecutor != null) scheduledExecutor.shutdown();
         scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
         scheduledExecutor.schedule(new Runnable() {
             @Override
