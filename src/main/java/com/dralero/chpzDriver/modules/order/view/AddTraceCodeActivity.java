@@ -189,7 +189,7 @@ public class AddTraceCodeActivity extends BaseActivity<OrderActivityAddTraceCode
                         }
                         String code = null;
                         if(isUrlZiyunCodeParams){
-                            code = content.substring(content.lastIndexOf("/") + 1,content.indexOf("?"));
+                            code = content.substring(content.lastIndexOf("/", content.indexOf("?")) + 1,content.indexOf("?"));
                             if(!traceCodes.contains(code)){
                                 traceCodes.add(code);
                                 addCargoTraceCode(code);
@@ -387,7 +387,7 @@ public class AddTraceCodeActivity extends BaseActivity<OrderActivityAddTraceCode
                     }
                     String code = null;
                     if(isUrlZiyunCodeParams){
-                        code = codeContent.substring(codeContent.lastIndexOf("/") + 1,codeContent.indexOf("?"));
+                        code = codeContent.substring(codeContent.lastIndexOf("/", codeContent.indexOf("?")) + 1,codeContent.indexOf("?"));
                         if(!traceCodes.contains(code)){
                             traceCodes.add(code);
                             addCargoTraceCode(code);
