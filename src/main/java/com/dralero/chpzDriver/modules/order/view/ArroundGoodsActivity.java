@@ -97,7 +97,7 @@ public class ArroundGoodsActivity extends BaseActivity<ActivityArroundGoodsBindi
 
     private void initData() {
         // The callback is set before startLocation so the first fix reaches it. Every fix saves
-        // the coordinates and requests the current page again.
+        // the coordinates and requests the first page again.
         LocationUtil.getInstance(DriverApplication.getInstance()).setCallBack(new OnLocationCallBack() {
             @Override
             public void callBack(BDLocation bdLocation) {
@@ -105,6 +105,7 @@ public class ArroundGoodsActivity extends BaseActivity<ActivityArroundGoodsBindi
                 longitude = String.valueOf(bdLocation.getLongitude());
 
                 // "20" is the page size, passed as a string.
+                page = 1;
                 presenter.searchArroundGoods(latitude, longitude, page, "20", ArroundGoodsActivity.this, swipeToLoadLayout);
 
             }
