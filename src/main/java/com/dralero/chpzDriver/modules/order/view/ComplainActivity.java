@@ -73,7 +73,7 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding> impl
             public void onClick(View v) {
                 // Only the first uploaded file id is sent. With no uploads, an empty string is
                 // sent.
-                if (fileList.size() > 0) {
+                if (fileList != null && fileList.size() > 0) {
                     imgurl = fileList.get(0);
                 } else {
                     imgurl = "";
@@ -174,12 +174,12 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding> impl
             }
     )
     public void uploadCargoPictureSuccess(String fileIdStr) {
+        isPictureShowing = true;
         if (!TextUtils.isEmpty(fileIdStr)) {
             // images is the batch from the last pick. It joins selImageList only once a non-empty
             // file id arrives, which keeps both lists in step.
             selImageList.addAll(images);
             imagePickerAdapter.setImages(selImageList);
-            isPictureShowing = true;
             Log.d("yyt", "fileIdStr:" + fileIdStr);
             // fileList can be null here because a preview return replaces it with the returned
             // extra.
