@@ -93,6 +93,9 @@ public class OrderDetailActivity extends BaseActivity<OrderdetailBinding> implem
      * leave them visible from an earlier order.
      */
     public void refreshView() {
+        getBinding().orderContent.setVisibility(View.VISIBLE);
+        getBinding().bottomlayout.setVisibility(View.VISIBLE);
+        getBinding().orderBlockChainContent.setVisibility(View.VISIBLE);
         getBinding().receiptRl.setVisibility(View.GONE);
         getBinding().viewReceiptRl.setVisibility(View.GONE);
         getBinding().line2.setVisibility(View.GONE);
@@ -254,15 +257,18 @@ public class OrderDetailActivity extends BaseActivity<OrderdetailBinding> implem
                 startActivity(intent);
                 break;
             case 7:/*票据信息*/
+                if (currentOrder == null) break;
                 ReceiptInfoActivity.startActivity(this, currentOrder.getFhr_name(),
                         currentOrder.getFpdm(), currentOrder.getFphm(), currentOrder.getCreate_time(),
                         String.valueOf(currentOrder.getCarriage_pay_money()));
                 break;
             case 8:/*区块链合同*/
+                if (currentOrder == null) break;
                 BlockchainContractActivity.startActivity(this, currentOrder.getContractTxid(),
                         currentOrder.getFhr_name(), currentOrder.getDriver_name(), currentOrder.getCreate_time());
                 break;
             case 9:/*区块链发票*/
+                if (currentOrder == null) break;
                 BlockchainInvoiceActivity.startActivity(this, currentOrder.getInvoiceTxid(),
                         currentOrder.getFphm(), currentOrder.getCreate_time(), currentOrder.getFhr_mobiletel());
                 break;
