@@ -22,7 +22,9 @@ import com.dralero.chpzDriver.modules.order.presenter.OrderEvaluationPresenter;
 import com.dralero.chpzDriver.modules.order.viewmodel.OrderEvaluationViewModel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 订单评价
@@ -114,7 +116,7 @@ public class OrderEvaluationActivity extends BaseActivity<OrderActivityEvaluatio
             final Order_map orderMap = detail.getOrder_map();
             // Rounds to one decimal before display, e.g. 4.26 becomes "4.3", and 0.5 becomes ".5",
             // which still parses to 0.5.
-            float evaluationScore = Float.valueOf(new DecimalFormat(".0").format(orderMap.getOrderComment_dj()));
+            float evaluationScore = Float.valueOf(new DecimalFormat(".0", new DecimalFormatSymbols(Locale.US)).format(orderMap.getOrderComment_dj()));
             viewModel.setGoodsName(orderMap.getGoods_name());
             viewModel.setOrderNum(orderMap.getNo());
             viewModel.setFromTo(orderMap.getFrom_to());
