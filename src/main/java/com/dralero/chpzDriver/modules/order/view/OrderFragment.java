@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -139,8 +140,8 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> {
          */
         private static final int PAGE_COUNT = 5;
         /**
-         * Built once per adapter and returned by getItem as the same instances, which is what lets
-         * the event handlers above reach the pages already shown.
+         * Built once per adapter and replaced by the instances the pager actually shows, so getItem
+         * returns the live pages and the event handlers above reach the pages already shown.
          */
         private Fragment[] fragments = {
                 OrderListFragment.newInstance(0),
@@ -156,6 +157,12 @@ public class OrderFragment extends BaseFragment<OrderFragmentBinding> {
 
         @Override public Fragment getItem(int position) {
             return fragments[position];
+        }
+
+        @Override public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments[position] = fragment;
+            return fragment;
         }
 
         @Override public int getCount() {
