@@ -176,6 +176,8 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding> im
                 RxBus.get().post("SILENCE_LOGIN_ERROR", true);
                 progressDialog.dismiss();
             } else {
+                // The same page is fetched again after the login, so a failed load-more keeps it.
+                swipeToLoadLayout.setLoadingMore(false);
 
                 // The stored credentials default to "" when absent. The tab state is passed along
                 // so the success event can be routed back to this tab.
@@ -194,8 +196,10 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding> im
             thread = EventThread.MAIN_THREAD
     )
     public void setOlfTimeOut(@OrderState Integer orderState) {
-        // Timeout swaps the list for the no-data layer. refreshView swaps them back.
+        // Timeout swaps the list for the no-data layer. refreshView swaps them back. The retry
+        // button fetches the same page again, so a failed load-more keeps it.
         if (orderState == mOrderState) {
+            swipeToLoadLayout.setLoadingMore(false);
             getBinding().noDataFl.setVisibility(View.VISIBLE);
             getBinding().swipeToLoadLayout.setVisibility(View.GONE);
         }
@@ -235,6 +239,7 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding> im
     public void refreshView(){
 
         //隐藏掉超时布局
+        reloginCount = 0;
         progressDialog.dismiss();
         getBinding().swipeToLoadLayout.setVisibility(View.VISIBLE);
         getBinding().noDataFl.setVisibility(View.GONE);
@@ -252,7 +257,7 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding> im
                 case ORDER_STATE_ALL:
                     page0--;
                     // Only the ALL tab reports an empty list. Any tab with rows posts false.
-                    RxBus.get().post("ORDER_LIST_EMPTY", true);
+                    RxBus.get().post("ORDER_LIST_EMPTY", mViewModels.isEmpty());
                     break;
                 case ORDER_STATE_WAIT_TRANSPORT:
                     page1--;
@@ -462,8 +467,24 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding> im
 
     @Subscribe(tags = {@Tag(OrderListFragment.ORDER_FAILED)}, thread = EventThread.MAIN_THREAD)
     public void getOrderError(Boolean orderError) {
-        // A failed request stops both swipe spinners. The list and the page counters are left as
-        // they were.
+        // A failed request stops both swipe spinners. The list is left as it was; a failed
+        // load-more rolls back its page counter.
+        if (swipeToLoadLayout.isLoadingMore()) {
+            switch (mOrderState) {
+                case ORDER_STATE_ALL:
+                    page0--;
+                    break;
+                case ORDER_STATE_WAIT_TRANSPORT:
+                    page1--;
+                    break;
+                case ORDER_STATE_TRANSITING:
+                    page2--;
+                    break;
+                case ORDER_STATE_FINISHED:
+                    page3--;
+                    break;
+            }
+        }
         swipeToLoadLayout.setRefreshing(false);
         swipeToLoadLayout.setLoadingMore(false);
     }
