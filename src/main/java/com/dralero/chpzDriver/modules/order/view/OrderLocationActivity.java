@@ -229,6 +229,7 @@ public class OrderLocationActivity extends BaseActivity<ActExpressinfoMapBinding
         // fallback.
         if (!NetUtil.isHaveNetConnected(DriverApplication.getInstance())) {
             ToastUtils.showShort("网络连接异常，请稍后重试！");
+            customProgressDialog.dismissProgressDialog();
             return;
         }
         // The request is unsubscribed at onStop, so a response that arrives later is never drawn.
@@ -297,8 +298,13 @@ public class OrderLocationActivity extends BaseActivity<ActExpressinfoMapBinding
             index.add(1);
         }
 
+        if (points.isEmpty()) {
+            customProgressDialog.dismissProgressDialog();
+            return;
+        }
+
         // A single point gets only a start marker, centred at zoom 18, with no polyline.
-        if (gathers.size() == 1) {
+        if (points.size() == 1) {
             OverlayOptions ooStart = new MarkerOptions().position(points.get(0)).icon(bitmapStart).zIndex(999);
             mBaiduMap.addOverlay(ooStart);
             customProgressDialog.dismissProgressDialog();
