@@ -149,7 +149,11 @@ public class OrderTransportFragment extends BaseFragment<OrderFragmentListBindin
     @Subscribe(tags = {@Tag(ORDER_FAILED_TRANSPORT)},
             thread = EventThread.MAIN_THREAD)
     public void getError(Boolean b) {
-        // A failure only stops the indicators. The list and page are left as they were.
+        // A failed load-more steps the page back so the same page is requested again. The list is
+        // left as it was.
+        if (swipeToLoadLayout.isLoadingMore() && page > 1) {
+            page--;
+        }
         swipeToLoadLayout.setRefreshing(false);
         swipeToLoadLayout.setLoadingMore(false);
     }
@@ -162,10 +166,11 @@ public class OrderTransportFragment extends BaseFragment<OrderFragmentListBindin
     @Subscribe(tags = {@Tag("OPER_RECORD_SUCCESS")},
             thread = EventThread.MAIN_THREAD)
     public void operRecord(Boolean b) {
-        // Reloads the current page 500 ms after the operation record event.
+        // Reloads the list from the first page 500 ms after the operation record event.
         getRootView().postDelayed(new Runnable() {
             @Override
             public void run() {
+                page = 1;
                 onDelayLoad();
             }
         }, 500);
