@@ -179,7 +179,7 @@ public class TransportFlow extends BaseActivity<TranspotflowBinding> implements 
         if (item == null) {
             return;
         }
-        String[] orders = new String[2];
+        String[] orders = new String[0];
         if (item.getState() == 0) { //选中装货
             orders = requirementLoadRoot.getOrderIDlist().toArray(orders);
         } else {
