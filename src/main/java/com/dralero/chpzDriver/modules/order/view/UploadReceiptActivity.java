@@ -347,7 +347,8 @@ public class UploadReceiptActivity extends BaseActivity<ActivityUploadReceiptBin
         }
         // Closes the screen 1500 ms after the save result arrives, whether saving succeeded or
         // failed. The close is scheduled on a single-thread executor that onDestroy shuts down.
-        scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
+        if (scheduledExecutor == null)
+            scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
         scheduledExecutor.schedule(new Runnable() {
             @Override
             public void run() {
