@@ -173,7 +173,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
 
                             } else if (position == 1) {
                                 Intent intent = new Intent();
-                                intent.setType("video/*;");
+                                intent.setType("video/*");
                                 intent.setAction(Intent.ACTION_GET_CONTENT);
                                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                                 startActivityForResult(intent, LOCAL_VIDEO);
@@ -319,6 +319,9 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
         ToastUtils.showShort("保存成功");
         // A new executor is created on each save. The 1500 ms delay leaves the success toast
         // visible before the screen closes. onDestroy shuts the executor down.
+        if (scheduledExecutor != null) {
+            scheduledExecutor.shutdown();
+        }
         scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
         scheduledExecutor.schedule(new Runnable() {
             @Override
