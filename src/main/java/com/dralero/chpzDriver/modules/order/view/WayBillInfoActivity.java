@@ -458,8 +458,8 @@ public class WayBillInfoActivity extends BaseActivity<WaybillInfoActivityBinding
                 else model.setLast(false);
                 originList.add(model);
             }
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
     }
 
     @Subscribe(
@@ -507,6 +507,10 @@ public class WayBillInfoActivity extends BaseActivity<WaybillInfoActivityBinding
     }
 
     private void operateRecord() {
+        if (record_state == null) {
+            if (dialog != null && dialog.isShowing()) dialog.dismissProgressDialog();
+            return;
+        }
         switch (record_state) {
             case RECORD_HY_STATE_WDC:
                 // Logan.w records the state with type 2 only when both storage permissions are
@@ -1027,6 +1031,7 @@ public class WayBillInfoActivity extends BaseActivity<WaybillInfoActivityBinding
                                     @Override
                                     public void onFailure(String code, String message) {
                                         ToastUtils.showShort(code + message);
+                                        progressDialog2.dismiss();
                                     }
 
                                     @Override
@@ -1162,15 +1167,19 @@ public class WayBillInfoActivity extends BaseActivity<WaybillInfoActivityBinding
         if (isStart) {
             if (TextUtils.isEmpty(weight)) {
                 goodsWeightDialog.showNoticeInfo1();
+                return;
             } else if (TextUtils.isEmpty(uploadPoundImageUrl)) {
                 goodsWeightDialog.showNoticeInfo2();
+                return;
             }
             presenter.uploadScale(recordId, uploadPoundImageUrl, weight, "", "");
         } else {
             if (TextUtils.isEmpty(weight)) {
                 goodsWeightDialog.showNoticeInfo1();
+                return;
             } else if (TextUtils.isEmpty(unUploadPoundImageUrl)) {
                 goodsWeightDialog.showNoticeInfo2();
+                return;
             }
             presenter.uploadScale(recordId, "", "", unUploadPoundImageUrl, weight);
         }
