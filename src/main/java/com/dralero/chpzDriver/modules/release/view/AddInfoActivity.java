@@ -166,8 +166,11 @@ public class AddInfoActivity extends BaseActivity<AddinfoBinding>  {
     //携带路线信息发布
     public void onReleaseClick(View view){
         // 提交数据
-        if(TextUtils.isEmpty(getBinding().location.getText().toString())){
-            // An empty location label means no fix has arrived yet. The checks stop at the first
+        if(TextUtils.isEmpty(getBinding().location.getText().toString())
+                || TextUtils.equals("地图设置当前车辆位置",getBinding().location.getText().toString())
+                && TextUtils.isEmpty(currentCar.getBdXpoint())){
+            // An empty location label, or the placeholder text on a car without stored coordinates,
+            // means no fix has arrived yet. The checks stop at the first
             // failure, so each tap shows only one message.
             ToastUtils.showShort("正在定位，请稍后");
             return;
