@@ -86,6 +86,7 @@ public class AddMyRouteActivity extends BaseActivity<ActivityAddMyRouteBinding>{
         // The list is rebuilt from scratch. Labels are numbered from 1, e.g. the third route shows
         // "路线3".
         routeViewModels.clear();
+        selectPosition = -1;
         for (int i = 0 ; i< routes.size() ; i++){
             Route route = routes.get(i);
             AddRouteViewModel model = new AddRouteViewModel();
