@@ -119,6 +119,9 @@ public class CurrentLocationActivity extends BaseActivity<CurrentlocationlayoutB
 
     @Override
     protected void onDestroy() {
+        if (type == 0) {
+            LocationUtil.getInstance(DriverApplication.getInstance()).setCallBack(null);
+        }
         super.onDestroy();
         //在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
         mMapView.onDestroy();
