@@ -99,6 +99,7 @@ public class BiddingVehicleAdapter extends RecyclerView.Adapter<BiddingVehicleAd
      */
     @Override
     public void onItemClick(View view, int position, int actionType) {
+        if (position == RecyclerView.NO_POSITION) return;
         // -1 comes from the row or its radio button, 0 from the bid button and 1 from the price
         // text; other values do nothing.
         if (actionType == -1){
