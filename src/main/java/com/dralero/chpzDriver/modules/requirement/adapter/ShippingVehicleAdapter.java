@@ -83,7 +83,7 @@ public class ShippingVehicleAdapter extends RecyclerView.Adapter<ShippingVehicle
     public void onItemClick(View view, int position, int actionType) {
         // -1 comes from the row or its radio button and 0 from the ship button; other values do
         // nothing.
-        if (actionType == -1){
+        if (actionType == -1 && position != RecyclerView.NO_POSITION){
             //非按钮的点击事件，即item的点击事件
             if (checkedPreItem == position){
                 adapterList.get(checkedPreItem).setChecked(false);
