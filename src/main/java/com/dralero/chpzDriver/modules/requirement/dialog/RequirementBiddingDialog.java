@@ -40,7 +40,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Bottom sheet where the driver bids a price for each of their cars on one requirement. The
- * arguments must hold "carList", "model" and "activity". The list rows, the adapter and the open
+ * arguments must hold "carList" and "model", and the host must be a RequirementInfoActivity. The list rows, the adapter and the open
  * requirement id all live in this fragment.
  */
 public class RequirementBiddingDialog extends DialogFragment {
@@ -71,7 +71,7 @@ public class RequirementBiddingDialog extends DialogFragment {
         Bundle bundle = getArguments();
         carList = (ArrayList<Car>) bundle.getSerializable("carList");
         model = (RequirementInfoViewModel) bundle.getSerializable("model");
-        activity = (RequirementInfoActivity) bundle.getSerializable("activity");
+        activity = (RequirementInfoActivity) getActivity();
 
         // 用指定的样式，生成一个Dialog对象
         dialog = new Dialog(getActivity(), R.style.BottomDialog);
@@ -343,9 +343,10 @@ public class RequirementBiddingDialog extends DialogFragment {
                            }, new Action1<Throwable>() {
                                @Override
                                public void call(Throwable throwable) {
-                                   // Request errors are only logged, and the row keeps its
-                                   // previous state.
+                                   // Request errors are logged and shown in a toast, and the
+                                   // row keeps its previous state.
                                    Log.d("yyt", "driverOrdersByCar-error:" + throwable.getMessage());
+                                   ToastUtils.showShort("报价失败，请稍后重试！");
                                }
                            }
                 );
