@@ -198,18 +198,19 @@ public class RequirementShippingDialog extends DialogFragment {
                                    // and no listener is called, whatever the code. Codes other
                                    // than 0, -1 and -2 are silent.
                                    if (code == 0) {
-                                       XToastUtil.makeText(getContext(), "确认货主指派成功", 1500).show();
+                                       XToastUtil.makeText(activity, "确认货主指派成功", 1500).show();
                                    } else if (code == -1) {
-                                       XToastUtil.makeText(getContext(), "已同意货主的指派，请等待货主生成订单", 1500).show();
+                                       XToastUtil.makeText(activity, "已同意货主的指派，请等待货主生成订单", 1500).show();
                                    } else if (code == -2) {
-                                       XToastUtil.makeText(getContext(), "货主未指派该车辆", 1500).show();
+                                       XToastUtil.makeText(activity, "货主未指派该车辆", 1500).show();
                                    }
                                }
                            }, new Action1<Throwable>() {
                                @Override
                                public void call(Throwable throwable) {
-                                   // Request errors are only logged.
+                                   // Request errors are logged and shown as a short toast.
                                    Log.d("yyt", "agreeDesignateCar-error:" + throwable.getMessage());
+                                   ToastUtils.showShort("确认失败，请稍后重试！");
                                }
                            }
                 );
