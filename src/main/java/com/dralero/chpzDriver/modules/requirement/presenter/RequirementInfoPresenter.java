@@ -102,10 +102,12 @@ public class RequirementInfoPresenter {
                 .subscribe(new Action1<List<Enquiry>>() {
                     @Override
                     public void call(List<Enquiry> enquiryList) {
-                        // A null or empty list posts neither SUCCESS nor ERROR, so a subscriber
-                        // waiting on either tag gets nothing.
+                        // A null or empty list posts ERROR, so a subscriber waiting on either tag
+                        // always gets a result.
                         if (!CollectionUtil.isEmpty(enquiryList)) {
                             RxBus.get().post("SEARCH_REQINFO_SUCCESS", enquiryList);
+                        } else {
+                            RxBus.get().post("SEARCH_REQINFO_ERROR", true);
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -134,9 +136,13 @@ public class RequirementInfoPresenter {
                 .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean isAdded) {
-                        // The event is posted whatever isAdded holds, so REQ_INFO_ADD_CONTACT does
-                        // not mean the contact was added.
-                        RxBus.get().post("REQ_INFO_ADD_CONTACT", true);
+                        // The event is posted only when isAdded is true, so REQ_INFO_ADD_CONTACT
+                        // means the contact was added.
+                        if (Boolean.TRUE.equals(isAdded)) {
+                            RxBus.get().post("REQ_INFO_ADD_CONTACT", true);
+                        } else {
+                            ToastUtils.showShort("错误");
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -287,9 +293,11 @@ public class RequirementInfoPresenter {
                         }
                     }
                 }, new Action1<Throwable>() {
-                    // Upload failures are ignored: no toast, no log, no event.
+                    // Upload failures show a toast and are logged; no event is posted.
                     @Override
                     public void call(Throwable throwable) {
+                        Log.d("yyt", "doUploading-error:" + throwable.getMessage());
+                        ToastUtils.showShort("错误");
                     }
                 });
     }
