@@ -23,7 +23,9 @@ public class AlarmManagerUtils {
     private AlarmManagerUtils(Context context) {
         this.context = context;
         alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        pendingIntent = PendingIntent.getService(context, 0, serviceIntent().setAction(LocationService.ACTION), PendingIntent.FLAG_UPDATE_CURRENT);
+        pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? PendingIntent.getForegroundService(context, 0, serviceIntent().setAction(LocationService.ACTION), PendingIntent.FLAG_UPDATE_CURRENT)
+                : PendingIntent.getService(context, 0, serviceIntent().setAction(LocationService.ACTION), PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static synchronized AlarmManagerUtils getInstance(Context context) {

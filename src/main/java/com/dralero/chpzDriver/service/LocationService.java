@@ -150,7 +150,10 @@ public class LocationService extends Service {
         alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         Intent alarmIntent = new Intent(this, LocationService.class);
         alarmIntent.setAction(ACTION);
-        pendingIntent = PendingIntent.getService(this, 0, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The same PendingIntent as AlarmManagerUtils', so its clearAlarm cancels this one too.
+        pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? PendingIntent.getForegroundService(this, 0, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                : PendingIntent.getService(this, 0, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         if(alarmManager!= null && pendingIntent != null)
         {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
