@@ -194,6 +194,7 @@ public class LocationService extends Service {
         bgmediaPlayer.release();
         // stop定位服务
         baiduMapService.stop();
+        baiduMapService.unregisterListener(myLocationListener);
 
     }
 
@@ -226,8 +227,11 @@ public class LocationService extends Service {
 
 
             //停止定位服务
-            weakLocationRef.get().baiduMapService.stop();
-            weakLocationRef.get().getLocationInfo(bdLocation);
+            LocationService service = weakLocationRef.get();
+            if (null != service) {
+                service.baiduMapService.stop();
+                service.getLocationInfo(bdLocation);
+            }
 
             if (LocationService.isRequest) {
                 RxBus.get().post("GET_LOCATION",bdLocation);
@@ -320,7 +324,8 @@ public class LocationService extends Service {
                     //得到对象数据
                     Log.d("user——lll", "登录code:" + user.getString("id"));
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    Log.d("user——lll", "登录code:" + jsonObject.optInt("code"));
+                    return;
                 }
                 Log.d("user——lll", "登录code:" + jsonObject.optInt("code"));
                 Log.d("user——lll", "登录成功，开始发起定位");
@@ -500,7 +505,8 @@ public class LocationService extends Service {
                     //得到对象数据
                     Log.d("user——lll", "登录code:" + user.getString("id"));
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    Log.d("user——lll", "登录code:" + jsonObject.optInt("code"));
+                    return;
                 }
                 Log.d("user——lll", "登录code:" + jsonObject.optInt("code"));
                 Log.d("user——lll", "登录成功，开始发起定位");
@@ -553,7 +559,7 @@ public class LocationService extends Service {
                     //记录当前定位的系统时间
                     if (jsonObject.optInt("code") == -1) {
 
-                        againLogin(strLati,strLong);
+                        Log.d("yyt", "重新登录后上传定位仍返回code:-1");
 
                     } else {
                         SharedPreferences.Editor editor = sp.edit();
