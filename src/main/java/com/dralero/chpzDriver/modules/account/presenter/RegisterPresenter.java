@@ -159,6 +159,11 @@ public class RegisterPresenter {
 						isDataProcessing = false;
 						ToastUtils.showShort(throwable.getMessage());
 					}
+				}, new Action0() {
+					@Override
+					public void call() {
+						isDataProcessing = false;
+					}
 				});
 	}
 
