@@ -363,7 +363,7 @@ public class NewMineBidActivity extends BaseActivity<ActivityNewMineBidBinding> 
         swipeToLoadLayout.post(new Runnable() {
             @Override
             public void run() {
-                swipeToLoadLayout.setRefreshing(true);
+                swipeToLoadLayout.setLoadingMore(true);
                 // The page is advanced before the request so refreshView sees a value above 1 and
                 // appends.
                 page++;
