@@ -297,7 +297,7 @@ public class FilterBidListActivity extends BaseActivity<FilterBidListActivityBin
         swipeToLoadLayout.post(new Runnable() {
             @Override
             public void run() {
-                swipeToLoadLayout.setRefreshing(true);
+                swipeToLoadLayout.setLoadingMore(true);
                 // The page is advanced before loading. refreshView then appends, because page is
                 // no longer 1.
                 page++;
