@@ -373,7 +373,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements O
             homeViewModel.setCargoCount(cargo.getGoods_num());
 
             //需求车型，长度
-            if (PropertyUtil.isNullOrNan(cargo.getCar_length_name())) {//没有车型车长
+            if (PropertyUtil.isNullOrNan(cargo.getCar_type_name())) {//没有车型车长
                 homeViewModel.setCarInfo(PropertyUtil.convertCargoSpecs(cargo.getGoods_total_weight(), cargo.getGoods_total_volume(), cargo.getGoods_num(), " "));
             } else {
                 homeViewModel.setCarInfo(cargo.getCar_type_name() + "  " + PropertyUtil.convertCargoSpecs(cargo.getGoods_total_weight(), cargo.getGoods_total_volume(), cargo.getGoods_num(), " "));
