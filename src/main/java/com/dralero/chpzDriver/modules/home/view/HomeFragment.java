@@ -851,6 +851,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements O
         swipeToLoadLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                page = 1;
                 mPresenter.searchDriverListCar2(page, 20, swipeToLoadLayout);
             }
         }, 500);
