@@ -36,7 +36,9 @@ import com.dralero.chpzDriver.modules.mine.viewmodel.MineAssetsViewModel;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -229,7 +231,7 @@ public class MineAssetsActivity extends BaseActivity<MineAssetsActivityBinding> 
     @Subscribe(tags = {@Tag("ACCOUNT_RECHARGE_SUCCESS")},thread = EventThread.MAIN_THREAD)
     public void accountRechargeSuccess(String rechargeMoney){
         if(!TextUtils.isEmpty(rechargeMoney)){
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             // Plain double addition is used here, and the "0.00" format hides the error when
             // storing and displaying. For example, 0.1 + 0.2 gives 0.30000000000000004, which is
             // stored as "0.30". accountBalance is a Double that starts null, so it must already be
@@ -255,7 +257,7 @@ public class MineAssetsActivity extends BaseActivity<MineAssetsActivityBinding> 
     @Subscribe(tags = {@Tag("ASSET_WITHDRAW_SUCCESS")},thread = EventThread.MAIN_THREAD)
     public void assetWithdrawSuccess(String withdrawMoney){
         if(!TextUtils.isEmpty(withdrawMoney)){
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             // Going through String.valueOf and BigDecimal avoids binary double error. For example,
             // 0.3 - 0.1 in doubles gives 0.19999999999999998, while BigDecimal gives 0.2.
             // withdrawMoney must be a plain decimal string.
