@@ -38,7 +38,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Bottom sheet where the driver confirms a car the consignor has designated for one requirement.
- * It reuses the bidding layout and needs the same "carList", "model" and "activity" arguments.
+ * It reuses the bidding layout and needs the same "carList" and "model" arguments and host.
  */
 public class RequirementShippingDialog extends DialogFragment {
 
@@ -67,7 +67,7 @@ public class RequirementShippingDialog extends DialogFragment {
         Bundle bundle = getArguments();
         carList = (ArrayList<Car>) bundle.getSerializable("carList");
         model = (RequirementInfoViewModel) bundle.getSerializable("model");
-        activity = (RequirementInfoActivity) bundle.getSerializable("activity");
+        activity = (RequirementInfoActivity) getActivity();
 
         // 用指定的样式，生成一个Dialog对象
         dialog = new Dialog(getActivity(), R.style.BottomDialog);
