@@ -345,6 +345,9 @@ public class OrderLocationActivity extends BaseActivity<ActExpressinfoMapBinding
 
     @Override
     protected void onDestroy() {
+        if (TextUtils.isEmpty(recordId)) {
+            LocationUtil.getInstance(DriverApplication.getInstance()).setCallBack(null);
+        }
         super.onDestroy();
         // The Baidu MapView needs the activity's destroy, resume and pause calls forwarded to it.
         mMapView.onDestroy();
