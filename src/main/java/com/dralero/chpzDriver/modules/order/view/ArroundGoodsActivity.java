@@ -157,9 +157,9 @@ public class ArroundGoodsActivity extends BaseActivity<ActivityArroundGoodsBindi
             viewModel.setVolume(requirementList.getGoods_total_volume());
             viewModel.setCargoCount(requirementList.getGoods_num());
 
-            // If car_length_name is null or NaN, carInfo holds only the weight, volume and count.
+            // If car_type_name is null or NaN, carInfo holds only the weight, volume and count.
             // Otherwise car_type_name and two spaces come first.
-            if (PropertyUtil.isNullOrNan(requirementList.getCar_length_name())) {
+            if (PropertyUtil.isNullOrNan(requirementList.getCar_type_name())) {
                 viewModel.setCarInfo(PropertyUtil.convertCargoSpecs(
                         requirementList.getGoods_total_weight(),
                         requirementList.getGoods_total_volume(),
