@@ -228,7 +228,7 @@ public class ArroundGoodsActivity extends BaseActivity<ActivityArroundGoodsBindi
         swipeToLoadLayout.post(new Runnable() {
             @Override
             public void run() {
-                swipeToLoadLayout.setRefreshing(true);
+                swipeToLoadLayout.setLoadingMore(true);
                 // The page advances before the request, so the response is treated as page 2 or
                 // later and appended.
                 page += 1;
