@@ -364,15 +364,14 @@ public class UploadReceiptActivity extends BaseActivity<ActivityUploadReceiptBin
             @Tag(GET_FILEID_SUCCESS)
     }, thread = EventThread.MAIN_THREAD)
     public void getFileidSuccess(String fileId) {
+        //图片加载完毕
+        isPictureShowing = true;
         if (!TextUtils.isEmpty(fileId)) {
 
             // Appends every image from the most recent picker result, so this relies on images
-            // still holding that batch. Each non-empty fileId also sets the upload as finished and
-            // adds one id to fileList.
+            // still holding that batch. Each non-empty fileId also adds one id to fileList.
             selImageList.addAll(images);
             adapter.setImages(selImageList);
-            //图片加载完毕
-            isPictureShowing = true;
             if (fileList == null)
                 fileList = new ArrayList<>();
             fileList.add(fileId);
