@@ -33,7 +33,6 @@ import com.dralero.chpz.core.utils.WeiboDialogUtils;
 import com.dralero.chpz.core.utils.cache.ImageCache;
 import com.dralero.chpz.core.video.WechatRecoderActivity;
 import com.dralero.chpz.core.widget.chat.TextureVideoView;
-import com.dralero.chpzDriver.DriverApplication;
 import com.dralero.chpzDriver.R;
 import com.dralero.chpzDriver.base.BaseActivity;
 import com.dralero.chpzDriver.databinding.ActivityUploadVideoBinding;
@@ -378,7 +377,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
             videoView.start();
         } else {
             progressTarget.setModel(videoPath);
-            Glide.with(DriverApplication.getInstance().getApplicationContext())
+            Glide.with(this)
                     .using(VideoListGlideModule.getOkHttpUrlLoader(), InputStream.class)
                     .load(new GlideUrl(videoPath))
                     .as(File.class)
