@@ -189,8 +189,9 @@ public class RequirementInfoPresenter {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // Failures are only logged, with no toast or event.
+                        // Failures are logged and shown as a short toast, with no event.
                         Log.d("yyt", "agreeDesignateCar-error:" + throwable.getMessage());
+                        ToastUtils.showShort("确认失败，请稍后重试！");
                     }
                 });
     }
