@@ -163,6 +163,16 @@ public class OilJobTest extends AppTest {
         assertTrue(!order.isFinishing());
     }
 
+    /** A gun chosen but no amount typed, the order asks for the amount. */
+    @Test
+    public void anOrderWithoutAnAmountAsksForIt() {
+        OilOrderActivity order = openOrder();
+        click(row((RecyclerView) order.findViewById(R.id.gun_no_rv), 0).itemView);
+        click(order.findViewById(R.id.to_pay_oil_order_bt));
+        waitToast("请输入加油金额");
+        assertTrue(!order.isFinishing());
+    }
+
     /** On a password screen: asks for the SMS code, types it and the new password twice, confirms, and closes the done dialog. */
     protected static void setPassword(Activity screen, final String mobile, String password) {
         click(screen.findViewById(R.id.get_verify_code_bt));
