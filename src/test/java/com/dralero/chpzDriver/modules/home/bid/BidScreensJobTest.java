@@ -131,6 +131,21 @@ public class BidScreensJobTest extends AppTest {
         assertEquals("朝阳区", ((TextView) filter.findViewById(R.id.filter_start)).getText().toString());
     }
 
+    /** A bid of only a decimal point is refused as an invalid price. */
+    @Test
+    public void aBidOfOnlyAPointIsRefused() {
+        HomeJobTest.homeList(login(DRIVER, PASSWORD));
+        FilterBidListActivity filter = show(FilterBidListActivity.class, new Intent());
+        RecyclerView list = filter.findViewById(R.id.swipe_target);
+        HomeJobTest.waitRows(list, 4);
+        click(HomeJobTest.item(list, "上海市浦东新区外高桥保税区"));
+        FilterGoodBidActivity bid = next();
+        type(bid, R.id.edit, ".");
+        click(bid.findViewById(R.id.btn));
+        waitToast("请输入有效价格");
+        assertFalse(bid.isFinishing());
+    }
+
     private static RecyclerView tab(MineBidActivity mine, int tab) {
         return mine.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + tab)
                 .getView().findViewById(R.id.swipe_target);
