@@ -256,6 +256,18 @@ public class ProfileJobTest extends MineTest {
         });
     }
 
+    /** A location fix without an address leaves the area to be picked: saving asks for it and stores nothing. */
+    @Test
+    public void aFixWithoutAnAddressLeavesTheAreaToBePicked() {
+        locateAt(39.92, 116.46);
+        UserInfoActivity info = openProfile();
+        click((View) info.findViewById(R.id.location).getParent());
+        EditLocationActivity area = next();
+        click(area.getBinding().topBar.getBtnRight());
+        waitToast("请录入地区信息");
+        assertEquals("北京市朝阳区", serverUser().getAddressArea());
+    }
+
     @Test
     public void theQualificationCertificateIsUploadedAndSubmitted() throws Exception {
         UserInfoActivity info = openProfile();
