@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -81,6 +82,24 @@ public class MineJobTest extends MineTest {
         }
         click((View) findText(main.getWindow().getDecorView(), "岗前培训").getParent());
         assertEquals("file:///android_asset/pre_job_training.html", ((WebActivity) next()).getIntent().getStringExtra("url"));
+    }
+
+    /** The mine tab shows the driver's data on a device whose locale writes decimals with a comma. */
+    @Test
+    public void theMineTabShowsItsDataUnderACommaDecimalLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            final MainActivity main = openMine();
+            waitUntil(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return findText(main.findViewById(R.id.headlayout), "张建国") != null;
+                }
+            });
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** Scans this code from the home tab's scan button, as the scanner would answer, and shows the card it opens. */
