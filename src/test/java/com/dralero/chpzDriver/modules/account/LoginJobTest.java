@@ -1,6 +1,7 @@
 package com.dralero.chpzDriver.modules.account;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.dralero.chpz.core.account.AccountManager;
@@ -10,10 +11,14 @@ import com.dralero.chpzDriver.modules.main.view.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -61,5 +66,27 @@ public class LoginJobTest extends AppTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + login.getString(com.dralero.chpzDriver.R.string.service_phone), dial.getDataString());
+    }
+
+    /** The loading dialog, once cancelled with Back, shows again for the next login. */
+    @Test
+    public void theLoadingDialogCancelledWithBackShowsAgainOnLogin() {
+        LoginActivity login = (LoginActivity) startApp();
+        login.onBegined();
+        ShadowLooper.idleMainLooper();
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        assertTrue(cancelled.isShowing());
+        cancelled.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(cancelled.isShowing());
+
+        type(login, com.dralero.chpzDriver.R.id.et_login_input_mobile, DRIVER);
+        type(login, com.dralero.chpzDriver.R.id.et_login_input_password, PASSWORD);
+        // looked at before the server's answer is let in on the main thread
+        findText(login.getWindow().getDecorView(), "登录").performClick();
+        login.getSupportFragmentManager().executePendingTransactions();
+        assertNotSame("no loading dialog shown", cancelled, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(waitNext() instanceof MainActivity);
     }
 }
