@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
@@ -39,6 +40,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,6 +188,48 @@ public class AssetJobTest extends MineTest {
         waitToast("删除成功");
         layout(rows);
         assertEquals(0, rows.getChildCount());
+    }
+
+    /** A credit card (信用卡 in the bank list) is refused at 确定, the form filled as for a debit card. */
+    @Test
+    public void aCreditCardIsRefusedWhenTheFormIsConfirmed() {
+        clickText(openAssets(openMine()), "我的银行卡");
+        clickText(next(), "添加银行卡");
+        final AssetAddCardActivity add = next();
+        type(add, R.id.bank_number, "622588");
+        waitToast("不能添加信用卡");
+        type(add, R.id.bank_number, "6225880000000001");
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                try {
+                    click(add.findViewById(R.id.bank_name_Choose));
+                } catch (NullPointerException notYet) { // the chooser is made when the list comes
+                    return false;
+                }
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                return dialog != null && dialog.isShowing();
+            }
+        });
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.show_list_view);
+        layout(list);
+        click(list.getChildAt(0).findViewById(R.id.bank_name_textview));
+        type(add, R.id.bank_kaihuhang_name, "中国工商银行北京朝阳支行");
+        type(add, R.id.mobile_phone, DRIVER);
+        click(add.findViewById(R.id.ivSelectAgreement));
+        click(add.findViewById(R.id.button4));
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return backend.Server.smsCode(DRIVER) != null;
+            }
+        });
+        type(add, R.id.captcha, backend.Server.smsCode(DRIVER));
+        ShadowToast.reset(); // the warning shown while typing
+        clickText(add, "确定");
+        waitToast("不能添加信用卡");
+        waitQuiet();
+        assertFalse(add.isFinishing());
     }
 
     @Test
