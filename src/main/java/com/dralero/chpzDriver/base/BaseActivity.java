@@ -270,7 +270,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppActivit
     private void initWindow() {
         // From API 21 on, content is laid out under transparent status and navigation bars.
         // Layouts must leave room for those bars themselves.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             window.getDecorView().setSystemUiVisibility(

@@ -142,7 +142,7 @@ public class LocationService extends Service {
 
         //启动前台服务为service设置通知，并提升优先级
         if(null != notification) {
-            if (Build.VERSION.SDK_INT >= 5) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ECLAIR) {
                 startForeground(NOTICE_ID, notification);
             }
         }

@@ -677,11 +677,11 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> implements M
                 mPhotoTempFile);
 
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             intent.addFlags(
                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION
             );
-        } else if (Build.VERSION.SDK_INT >= 16) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             intent.setClipData(
                     ClipData.newUri(
                             getContentResolver(),

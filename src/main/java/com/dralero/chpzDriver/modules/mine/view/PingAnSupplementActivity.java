@@ -65,7 +65,7 @@ public class PingAnSupplementActivity extends AppCompatActivity {
         webSettings.setBuiltInZoomControls(false);
         webSettings.setBlockNetworkImage(false);
         // setMixedContentMode and setAcceptThirdPartyCookies exist only from API 21.
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             //禁止https页面加载http内容
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
@@ -74,7 +74,7 @@ public class PingAnSupplementActivity extends AppCompatActivity {
 
         mCookieManager = CookieManager.getInstance();
         mCookieManager.setAcceptCookie(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mCookieManager.setAcceptThirdPartyCookies(webView, true);
         }
 

@@ -494,7 +494,7 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
     protected void onResume() {
         super.onResume();
         // Below API 24, playback is rebuilt on every resume while a video path is known.
-        if (Build.VERSION.SDK_INT < 24 && !TextUtils.isEmpty(videoPath)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && !TextUtils.isEmpty(videoPath)) {
             showVideo(videoPath);
         }
     }
