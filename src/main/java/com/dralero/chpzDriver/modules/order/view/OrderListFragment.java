@@ -253,21 +253,10 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding> im
         }
         //动态页数
         if(CollectionUtil.isEmpty(orderList)){
-            switch (mOrderState) {
-                case ORDER_STATE_ALL:
-                    page0--;
-                    // Only the ALL tab reports an empty list. Any tab with rows posts false.
-                    RxBus.get().post("ORDER_LIST_EMPTY", mViewModels.isEmpty());
-                    break;
-                case ORDER_STATE_WAIT_TRANSPORT:
-                    page1--;
-                    break;
-                case ORDER_STATE_TRANSITING:
-                    page2--;
-                    break;
-                case ORDER_STATE_FINISHED:
-                    page3--;
-                    break;
+            pageBack();
+            // Only the ALL tab reports an empty list. Any tab with rows posts false.
+            if (mOrderState == ORDER_STATE_ALL) {
+                RxBus.get().post("ORDER_LIST_EMPTY", mViewModels.isEmpty());
             }
         }else{
             RxBus.get().post("ORDER_LIST_EMPTY", false);
@@ -470,23 +459,28 @@ public class OrderListFragment extends BaseFragment<OrderFragmentListBinding> im
         // A failed request stops both swipe spinners. The list is left as it was; a failed
         // load-more rolls back its page counter.
         if (swipeToLoadLayout.isLoadingMore()) {
-            switch (mOrderState) {
-                case ORDER_STATE_ALL:
-                    page0--;
-                    break;
-                case ORDER_STATE_WAIT_TRANSPORT:
-                    page1--;
-                    break;
-                case ORDER_STATE_TRANSITING:
-                    page2--;
-                    break;
-                case ORDER_STATE_FINISHED:
-                    page3--;
-                    break;
-            }
+            pageBack();
         }
         swipeToLoadLayout.setRefreshing(false);
         swipeToLoadLayout.setLoadingMore(false);
+    }
+
+    /** Steps the shown tab's page counter back by one. */
+    private void pageBack() {
+        switch (mOrderState) {
+            case ORDER_STATE_ALL:
+                page0--;
+                break;
+            case ORDER_STATE_WAIT_TRANSPORT:
+                page1--;
+                break;
+            case ORDER_STATE_TRANSITING:
+                page2--;
+                break;
+            case ORDER_STATE_FINISHED:
+                page3--;
+                break;
+        }
     }
 
     @Subscribe(tags = {@Tag("OPER_RECORD_SUCCESS")}, thread = EventThread.MAIN_THREAD)
