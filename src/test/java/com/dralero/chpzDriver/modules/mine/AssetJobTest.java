@@ -107,19 +107,7 @@ public class AssetJobTest extends MineTest {
         type(add, R.id.bank_number, CARD);
 
         // the branch search, filled from the server's branch list
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                try {
-                    click(add.findViewById(R.id.bank_name_Choose));
-                } catch (NullPointerException notYet) { // the chooser is made when the list comes
-                    return false;
-                }
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                return dialog != null && dialog.isShowing();
-            }
-        });
-        Dialog branches = ShadowDialog.getLatestDialog();
+        Dialog branches = branches(add);
         RecyclerView list = branches.findViewById(R.id.show_list_view);
         ((EditText) branches.findViewById(R.id.search_text)).setText("朝阳");
         layout(list);
@@ -132,13 +120,7 @@ public class AssetJobTest extends MineTest {
         waitToast("请阅读并同意相关协议");
         click(add.findViewById(R.id.ivSelectAgreement));
         click(add.findViewById(R.id.button4));
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return backend.Server.smsCode(DRIVER) != null;
-            }
-        });
-        type(add, R.id.captcha, backend.Server.smsCode(DRIVER));
+        typeSmsCode(add);
         clickText(add, "确定");
         waitToast("数据不全，请补全数据"); // no 开户行 yet
         type(add, R.id.bank_kaihuhang_name, "中国工商银行北京朝阳支行");
@@ -190,15 +172,8 @@ public class AssetJobTest extends MineTest {
         assertEquals(0, rows.getChildCount());
     }
 
-    /** A credit card (信用卡 in the bank list) is refused at 确定, the form filled as for a debit card. */
-    @Test
-    public void aCreditCardIsRefusedWhenTheFormIsConfirmed() {
-        clickText(openAssets(openMine()), "我的银行卡");
-        clickText(next(), "添加银行卡");
-        final AssetAddCardActivity add = next();
-        type(add, R.id.bank_number, "622588");
-        waitToast("不能添加信用卡");
-        type(add, R.id.bank_number, "6225880000000001");
+    /** Opens the add-card form's branch chooser once the server's branch list has come, and gives it. */
+    private static Dialog branches(final AssetAddCardActivity add) {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -211,13 +186,11 @@ public class AssetJobTest extends MineTest {
                 return dialog != null && dialog.isShowing();
             }
         });
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.show_list_view);
-        layout(list);
-        click(list.getChildAt(0).findViewById(R.id.bank_name_textview));
-        type(add, R.id.bank_kaihuhang_name, "中国工商银行北京朝阳支行");
-        type(add, R.id.mobile_phone, DRIVER);
-        click(add.findViewById(R.id.ivSelectAgreement));
-        click(add.findViewById(R.id.button4));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits for the SMS code the form asked for and types it. */
+    private static void typeSmsCode(AssetAddCardActivity add) {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -225,6 +198,25 @@ public class AssetJobTest extends MineTest {
             }
         });
         type(add, R.id.captcha, backend.Server.smsCode(DRIVER));
+    }
+
+    /** A credit card (信用卡 in the bank list) is refused at 确定, the form filled as for a debit card. */
+    @Test
+    public void aCreditCardIsRefusedWhenTheFormIsConfirmed() {
+        clickText(openAssets(openMine()), "我的银行卡");
+        clickText(next(), "添加银行卡");
+        final AssetAddCardActivity add = next();
+        type(add, R.id.bank_number, "622588");
+        waitToast("不能添加信用卡");
+        type(add, R.id.bank_number, "6225880000000001");
+        RecyclerView list = branches(add).findViewById(R.id.show_list_view);
+        layout(list);
+        click(list.getChildAt(0).findViewById(R.id.bank_name_textview));
+        type(add, R.id.bank_kaihuhang_name, "中国工商银行北京朝阳支行");
+        type(add, R.id.mobile_phone, DRIVER);
+        click(add.findViewById(R.id.ivSelectAgreement));
+        click(add.findViewById(R.id.button4));
+        typeSmsCode(add);
         ShadowToast.reset(); // the warning shown while typing
         clickText(add, "确定");
         waitToast("不能添加信用卡");

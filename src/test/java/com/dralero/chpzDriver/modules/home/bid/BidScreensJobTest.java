@@ -18,6 +18,7 @@ import com.dralero.chpzDriver.modules.requirement.BidJobTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -38,6 +39,10 @@ public class BidScreensJobTest extends AppTest {
         View row = HomeJobTest.item(list, "上海市浦东新区外高桥保税区");
         click(row);
         final FilterGoodBidActivity bid = next();
+        type(bid, R.id.edit, ".");
+        click(bid.findViewById(R.id.btn));
+        waitToast("请输入有效价格");
+        ShadowToast.reset();
         type(bid, R.id.edit, "0");
         click(bid.findViewById(R.id.btn));
         waitToast("请输入有效价格");
@@ -129,21 +134,6 @@ public class BidScreensJobTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit)); // 北京市/北京市/朝阳区: no flatbed load starts there
         HomeJobTest.waitRows(list, 0);
         assertEquals("朝阳区", ((TextView) filter.findViewById(R.id.filter_start)).getText().toString());
-    }
-
-    /** A bid of only a decimal point is refused as an invalid price. */
-    @Test
-    public void aBidOfOnlyAPointIsRefused() {
-        HomeJobTest.homeList(login(DRIVER, PASSWORD));
-        FilterBidListActivity filter = show(FilterBidListActivity.class, new Intent());
-        RecyclerView list = filter.findViewById(R.id.swipe_target);
-        HomeJobTest.waitRows(list, 4);
-        click(HomeJobTest.item(list, "上海市浦东新区外高桥保税区"));
-        FilterGoodBidActivity bid = next();
-        type(bid, R.id.edit, ".");
-        click(bid.findViewById(R.id.btn));
-        waitToast("请输入有效价格");
-        assertFalse(bid.isFinishing());
     }
 
     private static RecyclerView tab(MineBidActivity mine, int tab) {

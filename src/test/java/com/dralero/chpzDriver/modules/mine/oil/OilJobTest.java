@@ -156,20 +156,13 @@ public class OilJobTest extends AppTest {
         click(row((RecyclerView) order.findViewById(R.id.gun_no_rv), 0).itemView);
         click(order.findViewById(R.id.to_pay_oil_order_bt));
         waitToast("油卡余额不足");
+        type(order, R.id.oil_money_et, "");
+        click(order.findViewById(R.id.to_pay_oil_order_bt));
+        waitToast("请输入加油金额");
         type(order, R.id.oil_money_et, "100");
         click(order.findViewById(R.id.to_pay_oil_order_bt));
         type(ShadowDialog.getLatestDialog().findViewById(R.id.pay_pass_et), "654321");
         waitToast("密码错误");
-        assertTrue(!order.isFinishing());
-    }
-
-    /** A gun chosen but no amount typed, the order asks for the amount. */
-    @Test
-    public void anOrderWithoutAnAmountAsksForIt() {
-        OilOrderActivity order = openOrder();
-        click(row((RecyclerView) order.findViewById(R.id.gun_no_rv), 0).itemView);
-        click(order.findViewById(R.id.to_pay_oil_order_bt));
-        waitToast("请输入加油金额");
         assertTrue(!order.isFinishing());
     }
 
