@@ -29,10 +29,14 @@ public class WelcomeActivity extends BaseActivity<WelcomeLayoutBinding> implemen
     @Override
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
-        // After 1500 ms (1.5 s), checks the stored privacy consent before going any further.
+        // After 1500 ms (1.5 s), checks the stored privacy consent before going any further, unless
+        // the user has left the splash by then.
         getBinding().img.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) {
+                    return;
+                }
                 MMKV mmkv = MMKV.defaultMMKV();
                 // Defaults to false, so a first launch always shows the privacy dialog.
                 boolean agree = mmkv.decodeBool("is_agree_privacy_policy", false);

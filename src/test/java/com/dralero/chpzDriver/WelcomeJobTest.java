@@ -72,6 +72,11 @@ public class WelcomeJobTest extends AppTest {
         assertFalse(dialog.isShowing());
         assertTrue(next() instanceof LoginActivity);
 
+        // Back within the 1.5 s: the splash opens nothing after it is gone
+        launch().onBackPressed();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(started());
+
         launch();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertSame("agreed once: not asked again", dialog, ShadowDialog.getLatestDialog());
