@@ -3,6 +3,7 @@ package com.dralero.chpzDriver.modules.integralmall;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.dralero.chpzDriver.modules.mine.view.UserInfoActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -82,7 +84,7 @@ public class IntegralMallJobTest extends AppTest {
     }
 
     @Test
-    public void theMallShowsTheServersBannerNewAndHotProducts() {
+    public void theMallShowsTheServersBannerNewAndHotProducts() throws Exception {
         IntegralMallActivity mall = openMall(DRIVER);
         assertEquals("100", text(mall, R.id.point));
         RecyclerView list = mall.findViewById(R.id.recyclerView);
@@ -94,6 +96,16 @@ public class IntegralMallJobTest extends AppTest {
         waitUntil(() -> pager.getChildCount() == 1);
         String controller = String.valueOf(((com.facebook.drawee.view.SimpleDraweeView) pager.getChildAt(0)).getController());
         assertTrue(controller, controller.contains(PropertyUtil.converUrl("/upload/banner-mall.jpg")));
+
+        // pulled down when no product is hot any more: the spinner still stops
+        backend.Server.backOffice("products", "p2", "is_hot", false);
+        backend.Server.backOffice("products", "p3", "is_hot", false);
+        SwipeRefreshLayout swipe = mall.getBinding().swipeLayout;
+        swipe.setRefreshing(true);
+        Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(swipe)).onRefresh();
+        waitUntil(() -> !swipe.isRefreshing());
     }
 
     @Test

@@ -110,6 +110,8 @@ public class IntegralMallPresenter {
                     public void call(final List<Product> products) {
                         if (!CollectionUtil.isEmpty(products))
                             RxBus.get().post(IntegralMallActivity.INTERGRAL_HOT_PRODUCTS, products);
+                        else
+                            RxBus.get().post(IntegralMallActivity.INTERGRAL_REQUEST_ERROR, true);
                     }
                 }, new Action1<Throwable>() {
                     @Override
