@@ -195,7 +195,9 @@ public class MineCardActivity extends BaseActivity<MinecardlayoutBinding> {
             thread = EventThread.MAIN_THREAD
     )
     public void deleteCarCount(User user){
-        // Unlike the add handler, this takes the absolute car count from the event's user.
+        // Unlike the add handler, this takes the absolute car count from the event's user, and
+        // keeps it so that a later add counts from it.
+        currentUser.setCarCount(Integer.parseInt(user.getCarNum()));
         viewModel.setCarCount(String.valueOf(user.getCarNum()));
     }
 
