@@ -178,7 +178,7 @@ public class RequirementInfoActivity extends BaseActivity<ActivityRequirementInf
             // the driver is the carrier and sees the consignor's freight. Otherwise the amount is
             // masked with asterisks.
             if(!(TextUtils.isEmpty(model.getDriverId()) && TextUtils.isEmpty(model.getCarrierId()))){
-                if(model.getDriverId().equals(model.getCarrierId())){
+                if(TextUtils.equals(model.getDriverId(), model.getCarrierId())){
                     //司机即承运人，展示货主运费
                     if(!TextUtils.isEmpty(model.getFreight())){
                         // Only the characters after the first one are parsed, so the "￥" is
@@ -407,10 +407,11 @@ public class RequirementInfoActivity extends BaseActivity<ActivityRequirementInf
      */
     public void onConsignorCardClick(View view){
         Intent intent = new Intent(RequirementInfoActivity.this,ConsignorCardActivity.class);
-        // Falls back to the enquiry's sender id when the model is absent or has no consignor id.
+        // Falls back to the enquiry's sender id when the model is absent or has no consignor id,
+        // once the enquiry has loaded.
         if(model != null && !TextUtils.isEmpty(model.getFhrId())){
             intent.putExtra("userId",model.getFhrId());
-        }else{
+        }else if(enquiry != null){
             intent.putExtra("userId",enquiry.getFrom_user_id());
         }
 
@@ -944,7 +945,11 @@ public class RequirementInfoActivity extends BaseActivity<ActivityRequirementInf
     @Subscribe(tags = {@Tag("AGREEMENT_UPLOAD")}, thread = EventThread.MAIN_THREAD)
     public void uploadPDF(String msg ){
         // The uploaded contract value is passed to agreeContract. Success arrives as
-        // AGREE_CONTRACT.
+        // AGREE_CONTRACT. With no agreement dialog open here, the upload is another screen's (the
+        // waybill posts the same tag).
+        if(agreementDialog == null){
+            return;
+        }
         agreementDialog.dismissProgressDialog();
         agreementDialog.dismiss();
         presenter.agreeContract(viewModel.getRequirementId(),msg);
@@ -957,8 +962,8 @@ public class RequirementInfoActivity extends BaseActivity<ActivityRequirementInf
     @Subscribe(tags = {@Tag("AGREE_CONTRACT")}, thread = EventThread.MAIN_THREAD)
     public void getAgreeContract(Boolean msg ){
         // The bid is resent only when the contract agreement succeeded. A false value leaves the
-        // dialog open.
-        if(msg){
+        // dialog open, and with no dialog there is no bid waiting on a contract.
+        if(msg && agreementDialog != null){
             agreementDialog.dismissProgressDialog();
             agreementDialog.dismiss();
             // Resends the bid with the position, car id and price stored when the price dialog was
