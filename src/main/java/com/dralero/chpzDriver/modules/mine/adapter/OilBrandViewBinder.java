@@ -17,8 +17,8 @@ import me.drakeet.multitype.ItemViewBinder;
 public class OilBrandViewBinder extends ItemViewBinder<OilBrandPopModel, OilBrandViewBinder.ViewHolder> {
 
     /**
-     * Holds the brands the user turned on by clicking. An item that arrives already selected is
-     * not in the set until it is clicked off and on again.
+     * Holds the selected brands: those the user turned on by clicking, and those bound already
+     * selected.
      */
     private Set<OilBrandPopModel> modelList = new HashSet<>();
 
@@ -35,6 +35,9 @@ public class OilBrandViewBinder extends ItemViewBinder<OilBrandPopModel, OilBran
         holder.model = item;
         holder.brand.setText(item.getOilBrand());
         holder.brand.setSelected(item.isSelected());
+        if (item.isSelected()) {
+            modelList.add(item);
+        }
     }
 
     /**
