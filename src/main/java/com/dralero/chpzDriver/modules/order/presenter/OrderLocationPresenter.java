@@ -53,6 +53,9 @@ public class OrderLocationPresenter {
                 .subscribe(new Action1<List<Gather>>() {
                     @Override
                     public void call(List<Gather> gathers) {
+                        if (listener != null) {
+                            listener.onFinished();
+                        }
                         if (CollectionUtil.isEmpty(gathers)) {
                             return;
                         }
@@ -60,6 +63,9 @@ public class OrderLocationPresenter {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        if (listener != null) {
+                            listener.onFinished();
+                        }
                         // The raw exception message is shown to the user.
                         ToastUtils.showShort(throwable.getMessage());
                     }
