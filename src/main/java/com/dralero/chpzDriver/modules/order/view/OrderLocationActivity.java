@@ -345,7 +345,9 @@ public class OrderLocationActivity extends BaseActivity<ActExpressinfoMapBinding
 
     @Override
     protected void onDestroy() {
-        if (TextUtils.isEmpty(recordId)) {
+        // Without a record, or when its track failed or came back empty, the map followed the
+        // location helper.
+        if (TextUtils.isEmpty(recordId) || newGaters == null) {
             LocationUtil.getInstance(DriverApplication.getInstance()).setCallBack(null);
         }
         super.onDestroy();
