@@ -22,6 +22,7 @@ import com.dralero.chpz.api.serviceproxy.CarRequirementServiceProxy;
 import com.dralero.chpzDriver.modules.account.view.PerfectProfileActivity;
 import com.dralero.chpzDriver.modules.bid.view.CargoRecommendActivity;
 import com.dralero.chpzDriver.modules.message.chat.ChatActivity;
+import com.dralero.chpzDriver.modules.message.chat.model.ChatViewModel;
 import com.dralero.chpzDriver.modules.message.chat.video.VideoPlayerActivity;
 import com.dralero.chpzDriver.modules.message.chat.view.ScaleImageActivity;
 import com.dralero.chpzDriver.modules.order.view.OrderDetailActivity;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 
 import java.io.File;
@@ -44,6 +46,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -149,6 +152,7 @@ public class ChatJobTest extends AppTest {
             MessageJobTest.send(MessageJobTest.SHIPPER, MessageJobTest.ME, "第" + i + "条");
         }
         Activity main = login(DRIVER, PASSWORD);
+        connect();
         final RecyclerView list = MessageJobTest.list(main);
         waitUntil(() -> MessageJobTest.row(list, 0) != null && findText(list, "李华") != null);
         click((View) findText(list, "李华").getParent());
@@ -164,6 +168,16 @@ public class ChatJobTest extends AppTest {
         ((SwipeRefreshLayout.OnRefreshListener) pulled.get(swipe)).onRefresh();
         waitUntil(() -> rows.getAdapter().getItemCount() == 21);
         assertNotNull(findText(MessageJobTest.row(rows, 0), "第0条"));
+        // a new message, then another pull: no page already shown comes again
+        MessageJobTest.send(MessageJobTest.SHIPPER, MessageJobTest.ME, "第21条");
+        waitUntil(() -> rows.getAdapter().getItemCount() == 22);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(swipe)).onRefresh();
+        waitQuiet();
+        int oldest = 0;
+        for (ChatViewModel row : ReflectionHelpers.<List<ChatViewModel>>getField(chat, "datas")) {
+            oldest += "第0条".equals(row.getMessageContent()) ? 1 : 0;
+        }
+        assertEquals(1, oldest);
     }
 
     @Test

@@ -111,8 +111,8 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> implements M
     public static final String CLOSE_VOICE_TAG = "CLOSE_VOICE_TAG";
 
     /**
-     * Page number and page size for searchChatMessage. getMessage sets page back to 1 when the
-     * peer sends something new.
+     * Page number and page size for searchChatMessage. page is the last page loaded, so the next
+     * pull asks for the one after it.
      */
     private int page = 1;
     private int limit = 20;
@@ -350,7 +350,6 @@ public class ChatActivity extends BaseActivity<ChatActivityBinding> implements M
     @Subscribe(tags = {@Tag("UPDATE_MESSAGE_UI")}, thread = EventThread.MAIN_THREAD)
     public void getMessage(Data data) {
         if (TextUtils.equals(data.getSender(), userId)) {
-            page = 1;
             ChatViewModel chatViewModel = new ChatViewModel(data, MessageTypeUtil.getType(type));
             adapter.addData(chatViewModel);
             adapter.notifyDataSetChanged();
