@@ -77,7 +77,7 @@ public class AssetJobTest extends MineTest {
     }
 
     @Test
-    public void myAssetsShowTheWalletAndAskForACardBeforeAWithdrawal() {
+    public void myAssetsShowTheWalletAndAskForACardBeforeAWithdrawal() throws Exception {
         MainActivity main = openMine();
         MineAssetsActivity assets = openAssets(main);
         clickText(assets, "提现");
@@ -93,6 +93,11 @@ public class AssetJobTest extends MineTest {
         AssetSelectCardActivity cards = next();
         click(cards.findViewById(R.id.delete));
         waitToast("请选择要删除的银行卡");
+        // with the server out of reach, adding a card says so instead of waiting for the branches
+        backend.Server.stop();
+        clickText(cards, "添加银行卡");
+        next();
+        waitToast("网络连接异常，请稍后重试！");
     }
 
     @Test

@@ -389,6 +389,7 @@ public class AssetAddCardActivity extends BaseActivity<AssetActivityAddcardBindi
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                ToastUtils.showShort("网络连接异常，请稍后重试！");
             }
 
             @Override
