@@ -141,8 +141,8 @@ public class ComplainPresenter {
     }
 
     /**
-     * SUBMIT_COMPLAIN_SUCCESS is posted only for code 0. Other codes and stream errors post no
-     * event and show no toast.
+     * SUBMIT_COMPLAIN_SUCCESS is posted only for code 0. Other codes post no event and show no
+     * toast. A stream error shows its message as a toast.
      */
     public void insertComplain(String orderNo, String complainReason, String remarks, String complainImgs) {
         OrderServiceProxy.create().insertComplain(orderNo, complainReason, remarks, complainImgs).compose(appActivity.<ApiResponse>bindUntilEvent(ActivityEvent.STOP))
@@ -157,6 +157,7 @@ public class ComplainPresenter {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        ToastUtils.showShort(throwable.getMessage());
                     }
                 });
     }
