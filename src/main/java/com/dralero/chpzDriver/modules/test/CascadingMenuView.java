@@ -30,10 +30,11 @@ public class CascadingMenuView extends LinearLayout {
     private CascadingMenuViewOnSelectListener mOnSelectListener;
     private Context context;
     /**
-     * This constructor does not set provinceItems, so init reads the list while it is still null.
+     * Inflated from a layout, the view lists the provinces from the area table.
      */
     public CascadingMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.provinceItems = getSecondItem("china");
         this.context = context;
         init(context);
     }
