@@ -33,6 +33,7 @@ import com.dralero.chpz.api.serviceproxy.OrderServiceProxy;
 import com.dralero.chpz.api.serviceproxy.RecordServiceProxy;
 import com.dralero.chpz.core.account.AccountManager;
 import com.dralero.chpz.core.utils.CalendarUtils;
+import com.dralero.chpz.core.utils.location.LocationUtil;
 import com.dralero.chpz.core.video.WechatRecoderActivity;
 import com.dralero.chpz.core.widget.TopBar;
 import com.dralero.chpz.core.widget.chat.TextureVideoView;
@@ -82,6 +83,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -101,6 +103,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -576,6 +579,35 @@ public class OrderJobTest extends AppTest {
         assertTrue(next() instanceof HumitureActivity);
         click(waybill.findViewById(R.id.rlBlockChain));
         assertTrue(next() instanceof BlockchainLogisticsActivity);
+
+        // a track that fails to load shows where the phone is, and the screen lets the location go when left
+        locateAt(39.91, 116.47);
+        ActivityController<OrderLocationActivity> lost = Robolectric.buildActivity(OrderLocationActivity.class,
+                new Intent().putExtra("recordId", "no-such-record")).setup();
+        waitUntil(() -> ((List<?>) field(lost.get(), "points")).size() == 1);
+        lost.pause().stop().destroy();
+        assertNull(field(LocationUtil.getInstance(RuntimeEnvironment.getApplication()), "callBack"));
+    }
+
+    @Test
+    public void aComplaintTheServerNeverGetsSaysWhy() throws Exception {
+        MainActivity main = orderTab(loginWithOrder());
+        click(row(findText(main.getWindow().getDecorView(), "电子产品")));
+        OrderDetailActivity detail = next();
+        waitText(detail, "赵敏");
+        shadowOf(detail).clickMenuItem(R.id.action_complain);
+        ComplainActivity complain = next();
+        type(complain, R.id.complain_et, "货物与描述不符");
+        backend.Server.stop();
+        String why = null;
+        try {
+            OrderServiceProxy.create().insertComplain("DD1", "货物与描述不符", "", "").toBlocking().first();
+        } catch (RuntimeException e) {
+            why = e.getCause().getMessage();
+        }
+        click(complain.findViewById(R.id.submit_bt));
+        waitToast(why);
+        assertFalse(complain.isFinishing());
     }
 
     @Test
