@@ -33,6 +33,17 @@ public class PropertyUtil {
     }
 
     /**
+     * 数值文字转为 double, 不是数时为 0, 如 "." 为 0。
+     */
+    public static double parseDoubleOrZero(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
      * 服务器返回的相对路径补上服务器地址; 完整地址原样返回, 没有地址时为空串。
      */
     public static String converUrl(String url) {

@@ -199,13 +199,7 @@ public class FilterGoodBidActivity extends BaseActivity<FilterGoodBidBinding> {
         }
         // A price that parses to zero (e.g. "0.00") or does not parse at all is refused before
         // any car check.
-        double parsed;
-        try {
-            parsed = Double.parseDouble(edit);
-        } catch (NumberFormatException e) {
-            parsed = 0;
-        }
-        if (parsed == 0) {
+        if (PropertyUtil.parseDoubleOrZero(edit) == 0) {
             ToastUtils.showShort("请输入有效价格");
             return;
         }

@@ -250,13 +250,7 @@ public class GoodBidActivity extends BaseActivity<GoodBidLayoutBinding> implemen
             return;
         }
         // Rejects any value equal to zero, such as "0" or "0.00".
-        double parsedPrice;
-        try {
-            parsedPrice = Double.parseDouble(bidPrice);
-        } catch (NumberFormatException e) {
-            parsedPrice = 0;
-        }
-        if (parsedPrice == 0) {
+        if (PropertyUtil.parseDoubleOrZero(bidPrice) == 0) {
             ToastUtils.showShort("请输入有效价格");
             return;
         }
