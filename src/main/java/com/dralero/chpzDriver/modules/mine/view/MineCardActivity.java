@@ -96,7 +96,8 @@ public class MineCardActivity extends BaseActivity<MinecardlayoutBinding> {
         DecimalFormat df = new DecimalFormat("#.0", new DecimalFormatSymbols(Locale.US));
         String scoreStr = df.format(score);
         viewModel.setScore(Float.parseFloat(scoreStr));
-        // The unit suffix is set here and in the bus handlers below.
+        // The unit suffix is set here and in the route and add-car handlers below; the delete
+        // handler shows the bare count.
         viewModel.setCarCount(currentUser.getCarCount() + "辆");
         viewModel.setRotueCount(currentUser.getRouteCount() + "条");
         viewModel.setEnterprise(currentUser.getEnterpriseName());
